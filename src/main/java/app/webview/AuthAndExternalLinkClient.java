@@ -1,0 +1,59 @@
+package app.webview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.SOLDEDEX.ui.sub_menu0.menu01Fragment;
+
+import helpers.Checks;
+import text.StringSearch;
+import text.StringUtils;
+
+public final class AuthAndExternalLinkClient extends WebViewClient {
+
+    public final Object username;
+    public final Object password;
+    public final menu01Fragment   fragment;
+
+
+    // Constructor para manejar la contraseña
+
+    public AuthAndExternalLinkClient( Object username, Object password, menu01Fragment fragment) {
+        this.username=username;
+        this.password=password;
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        Checks.checkParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+
+        handler.proceed(String.valueOf(username), String.valueOf(password));
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String url= Checks.requestUrl(request, "request!!.url.toString()");
+
+        if (StringUtils.startsWith(url, "whatsapp:")
+                || StringSearch.contains(url, "facebook")
+                || StringSearch.contains(url, "line")
+                ||StringUtils.startsWith(url, "mailto:")
+                ||StringUtils.startsWith(url, "tel:")
+                || StringUtils.startsWith(url, "tg:")
+            ) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            fragment.startActivity(intent);
+            return true; // Indica que la URL fue manejada manualmente
+        }
+
+        // Para otros enlaces, dejar que el WebView los maneje normalmente
+       return false;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.webview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.SOLDEDEX.ui.sub_menu0.menu07Fragment;
+
+import a7.Checks;
+import t7.StringSearch;
+import t7.StringUtils;
+
+public final class AuthLinkWebViewClient extends WebViewClient {
+    public final Object username;
+    public final Object password;
+    public final menu07Fragment menuFragment;
+
+    public AuthLinkWebViewClient(Object usernameValue, Object passwordValue, menu07Fragment menu07Fragment) {
+        this.username = usernameValue;
+        this.password = passwordValue;
+        this.menuFragment = menu07Fragment;
+    }
+
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+        Checks.requireNamedNonNull4("view", webView, "handler", httpAuthHandler, "host", host, "realm", realm);
+        httpAuthHandler.proceed(String.valueOf(this.username), String.valueOf(this.password));
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        String url = Checks.requestUrlString(webResourceRequest, "request!!.url.toString()");
+        // Chat, mail and phone links are handed to an external app instead of the WebView
+        if (!StringUtils.startsWith(url, "whatsapp:") && !StringSearch.contains(url, "facebook") && !StringSearch.contains(url, "line") && !StringUtils.startsWith(url, "mailto:") && !StringUtils.startsWith(url, "tel:") && !StringUtils.startsWith(url, "tg:")) {
+            return false;
+        }
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        this.menuFragment.startActivity(intent);
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.SOLDEDEX.ui.sub_menu0.menu08Fragment;
+
+import databinding.MenuBinding;
+
+public final class Menu08ChromeClient extends WebChromeClient {
+    public final View contentView;
+    public final menu08Fragment fragment;
+
+    public Menu08ChromeClient(menu08Fragment fragment, View view) {
+        this.fragment = fragment;
+        this.contentView = view;
+    }
+
+    @Override
+    public final void onShowCustomView(View view, CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        MenuBinding bindingExt = this.fragment.binding;
+        bindingExt.container.setVisibility(0);
+        this.contentView.setVisibility(8);
+        bindingExt = this.fragment.binding;
+        bindingExt.container.addView(view);
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding bindingExt = this.fragment.binding;
+        bindingExt.container.setVisibility(8);
+        this.contentView.setVisibility(0);
+    }
+}

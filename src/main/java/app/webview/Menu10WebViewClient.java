@@ -1,0 +1,40 @@
+package app.webview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.SOLDEDEX.ui.sub_menu0.menu10Fragment;
+
+public final class Menu10WebViewClient extends WebViewClient {
+    public final Object password;
+    public final menu10Fragment fragment;
+    public final Object username;
+
+    public Menu10WebViewClient(Object username, Object password, menu10Fragment menu10fragment) {
+        this.username = username;
+        this.password = password;
+        this.fragment = menu10fragment;
+    }
+
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String url = request.getUrl().toString();
+        // Messaging, social and contact links are handed to external apps
+        if (t7.f_2.L(url, "whatsapp:") || t7.h_2.M(url, "facebook") || t7.h_2.M(url, "line") || t7.f_2.L(url, "mailto:") || t7.f_2.L(url, "tel:") || t7.f_2.L(url, "tg:")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            this.fragment.P(intent);
+            return true;
+        }
+        return false;
+    }
+}

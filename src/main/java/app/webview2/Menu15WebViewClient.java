@@ -1,0 +1,48 @@
+package app.webview2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.SOLDEDEX.ui.sub_menu1.menu15Fragment;
+import t7.f_2;
+import t7.h_2;
+
+public final class Menu15WebViewClient extends WebViewClient {
+
+    public final Object username;
+    public final Object password;
+    public final menu15Fragment menuFragment;
+
+    public Menu15WebViewClient(Object username, Object password, menu15Fragment menuFragment) {
+        this.username = username;
+        this.password = password;
+        this.menuFragment = menuFragment;
+    }
+
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        handler.proceed(String.valueOf(username), String.valueOf(password));
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String url = request.getUrl().toString();
+        // Messenger, mail and phone links are opened by an external app
+        if (f_2.L(url, "whatsapp:") ||
+                h_2.M(url, "facebook") ||
+                h_2.M(url, "line") ||
+                f_2.L(url, "mailto:") ||
+                f_2.L(url, "tel:") ||
+                f_2.L(url, "tg:")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            menuFragment.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+}

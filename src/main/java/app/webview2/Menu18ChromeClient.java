@@ -1,0 +1,60 @@
+package app.webview2;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.SOLDEDEX.ui.sub_menu1.menu18Fragment;
+
+import databinding.MenuBinding;
+import runtime.ErrorUtils;
+
+/**
+ * WebChromeClient for menu18.
+ * Shows and hides fullscreen custom views.
+ */
+public final class Menu18ChromeClient extends WebChromeClient {
+
+    public final View contentView; // view hidden while a custom view is shown
+    public final com.SOLDEDEX.ui.sub_menu1.menu18Fragment fragment;
+
+    public Menu18ChromeClient(
+                       final com.SOLDEDEX.ui.sub_menu1.menu18Fragment fragment,
+                       final View contentView) {
+        this.fragment = fragment;
+        this.contentView = contentView;
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        // Hide custom view container, restore content view
+        final MenuBinding menu18ChromeClient = fragment.binding;
+        if (menu18ChromeClient == null) {
+            ErrorUtils.throwUninitialized("bindingPortal");
+            throw null;
+        }
+        menu18ChromeClient.customViewContainer.setVisibility(8);
+        contentView.setVisibility(0);
+    }
+
+    @Override
+    public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        MenuBinding binding;
+        // Show custom view container, hide content view
+        final MenuBinding menu18ChromeClient = fragment.binding;
+        if (menu18ChromeClient == null) {
+            ErrorUtils.throwUninitialized("bindingPortal");
+            throw null;
+        }
+        menu18ChromeClient.customViewContainer.setVisibility(0);
+        contentView.setVisibility(8);
+        binding = fragment.binding;
+        if (binding != null) {
+            binding.customViewContainer.addView(view);
+            return;
+        }
+        ErrorUtils.throwUninitialized("bindingPortal");
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.webview2;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.SOLDEDEX.ui.sub_menu1.menu20Fragment;
+
+public final class Menu20ChromeClient extends WebChromeClient {
+
+    public final menu20Fragment menuFragment;
+    public final View contentView;
+
+    public Menu20ChromeClient(menu20Fragment menuFragment, View contentView) {
+        this.menuFragment = menuFragment;
+        this.contentView = contentView;
+    }
+
+    @Override
+    public void onHideCustomView() {
+        super.onHideCustomView();
+        menuFragment.bindingMpoplay.customViewContainer.setVisibility(View.GONE);
+        contentView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onShowCustomView(View view, CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        menuFragment.bindingMpoplay.customViewContainer.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.GONE);
+        menuFragment.bindingMpoplay.customViewContainer.addView(view);
+    }
+}

@@ -1,0 +1,52 @@
+package app.webview3;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.SOLDEDEX.ui.sub_menu2.menu22Fragment;
+import m7.ErrorUtils;
+import p1.MenuBinding;
+
+public final class Menu22VideoChromeClient extends WebChromeClient {
+
+    public final menu22Fragment fragment;
+
+    public final View view;
+
+    public Menu22VideoChromeClient(menu22Fragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding menuBinding = this.fragment.binding;
+        if (menuBinding == null) {
+            ErrorUtils.throwUninitializedProperty("bindingPortal");
+            throw null;
+        }
+        menuBinding.videoContainer.setVisibility(8);
+        this.view.setVisibility(0);
+    }
+
+    @Override
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        menu22Fragment fragment = this.fragment;
+        MenuBinding menuBinding = fragment.binding;
+        if (menuBinding == null) {
+            ErrorUtils.throwUninitializedProperty("bindingPortal");
+            throw null;
+        }
+        menuBinding.videoContainer.setVisibility(0);
+        this.view.setVisibility(8);
+        MenuBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.videoContainer.addView(view);
+        } else {
+            ErrorUtils.throwUninitializedProperty("bindingPortal");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+/*
+ * Hosts an ad-blocking web view for one menu page. onCreateView inflates fragment_menu01, fills
+ * bindingMpoplay and sends the API request, whose reply goes to Menu01UrlLoader. F then configures
+ * the web view through WebSettingsSupport and sends the request again, passing the reply and the
+ * web view to Menu01WebViewLoader. F reads bindingMpoplay, so onCreateView must have succeeded
+ * first.
+ */
+package com.SOLDEDEX.ui.sub_menu0;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import bindings.AdblockBinding;
+
+import com.SOLDEDEX.API;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import p6.b_2;
+
+import u2.y_2;
+
+import u5.a_2;
+
+import websettings.WebSettingsSupport;
+
+import app.webview.Menu01UrlLoader;
+import webview.Menu01WebViewLoader;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public final class menu01Fragment extends Fragment {
+    public AdblockBinding bindingMpoplay;
+    public long lastClickTime;
+    public FirebaseAnalytics firebaseAnalytics;
+    public final int delayTime = 500;
+
+    /**
+     * Chains WebSettingsSupport.configureWebView into configureSettings, then turns on automatic
+     * image loading on the settings object that the chain returns.
+     */
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
+    public final void F(View view) {
+        firebaseAnalytics = a_2.a();
+        AdblockWebView f = bindingMpoplay.webView;
+        // Shared web view settings
+        WebSettingsSupport.configureSettings(
+                WebSettingsSupport.configureWebView("bindingMpoplay.webView", f, true, false, true, 0, true),
+                true, f, true, true)
+                .setLoadsImagesAutomatically(true);
+        API.Companion companion = API.Companion;
+        // Carries the API token plus the branchId and currencyId pairs. Menu01WebViewLoader gets
+        // the web view directly and does not read it from the binding.
+        y_2 request = y3.a_2.y(companion.getUrl());
+        b_2.A(new v2.a_2(request).q(companion.getToken())
+                .j(f7.d_2.B(new e7.e_2<>("branchId", "1213"), new e7.e_2<>("currencyId", "2"))),
+                new Menu01WebViewLoader(this, f));
+    }
+
+    /**
+     * Inflates a new layout on every call. Unlike the slot fragment, it does not check for an
+     * earlier view.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View root = inflater.inflate(com.SOLDEDEX.R.layout.fragment_menu01, container, false);
+        // missingId moves ahead before each lookup, so the exception names the first absent view
+        // in the order customView, progressBar, webView. For example, a missing progressBar is
+        // reported even when webView exists.
+        int missingId = com.SOLDEDEX.R.id.customView;
+        FrameLayout customView = (FrameLayout) y3.a_2.w(root, com.SOLDEDEX.R.id.customView);
+        if (customView != null) {
+            missingId = com.SOLDEDEX.R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) y3.a_2.w(root, com.SOLDEDEX.R.id.progressBar);
+            if (progressBar != null) {
+                missingId = com.SOLDEDEX.R.id.webView;
+                AdblockWebView webView = (AdblockWebView) y3.a_2.w(root, com.SOLDEDEX.R.id.webView);
+                if (webView != null) {
+                    // Built only when all three views were found. The final argument here is 0.
+                    bindingMpoplay = new AdblockBinding((RelativeLayout) root, customView, progressBar, webView, 0);
+                    API.Companion companion = API.Companion;
+                    y_2 request = y3.a_2.y(companion.getUrl());
+                    // Sent as soon as the binding exists, so both this reply and the one requested
+                    // in F reach their own handlers.
+                    b_2.A(new v2.a_2(request).q(companion.getToken())
+                            .j(f7.d_2.B(new e7.e_2<>("branchId", "1213"), new e7.e_2<>("currencyId", "2"))),
+                            new Menu01UrlLoader(this));
+                    return bindingMpoplay.root;
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the remembered id into a
+        // readable name for the message.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
