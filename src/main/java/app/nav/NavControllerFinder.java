@@ -2,7 +2,7 @@ package app.nav;
 
 import android.view.View;
 
-import app.util.LambdaBase;
+import m7.LambdaBase;
 
 import app.nav.i_2;
 

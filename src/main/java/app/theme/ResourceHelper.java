@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.nav.Destination;
 import app.nav.ParentFunction;
 
-import checks.Checks;
+import helpers.Checks;
 
 import collections.ArrayView;
 import collections.EmptyItems;
@@ -19,12 +19,12 @@ import com.google.android.gms.internal.measurement.j8;
 import com.google.android.gms.internal.measurement.n9;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import core.QueryParam;
+import params.QueryParam;
 
 import dispatch.ExecutorBackedDispatcher;
 import dispatch.ExecutorDispatcher;
 
-import http.ResponseContext;
+import u2.ResponseContext;
 import http.ResponseParser;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
 import measurement.FlagRegistry;
 import measurement.FlagSupplier;
 
-import model.ResponsePayload;
+import y2.ResponsePayload;
 
 import options.OptionSet;
 
@@ -52,7 +52,7 @@ import reflect.TypeDescriptor;
 import resource.ResourceHandle;
 
 import runtime.ClassHandle;
-import runtime.ErrorUtils;
+import m7.ErrorUtils;
 
 import sequences.Sequences;
 

@@ -9,9 +9,9 @@ import android.webkit.WebViewClient;
 
 import com.SOLDEDEX.ui.sub_menu0.menu07Fragment;
 
-import a7.Checks;
-import t7.StringSearch;
-import t7.StringUtils;
+import helpers.Checks;
+import text.StringSearch;
+import text.StringUtils;
 
 public final class AuthLinkWebViewClient extends WebViewClient {
     public final Object username;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import com.SOLDEDEX.ui.sub_menu0.menu07Fragment;
 
-import errors.ErrorUtils;
-import binding.MenuBinding;
+import m7.ErrorUtils;
+import databinding.MenuBinding;
 
 public final class FullscreenChromeClient extends WebChromeClient {
 
@@ -29,7 +29,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
             ErrorUtils.throwUninitializedProperty("bindingMpoplay");
             throw null;
         }
-        FrameLayout    myFullscreenContainer1=bindingMpoplay.fullscreenContainer;
+        FrameLayout    myFullscreenContainer1=bindingMpoplay.customViewContainer;
 
         myFullscreenContainer1.setVisibility(View.GONE);
         webContainer.setVisibility(View.VISIBLE);
@@ -45,7 +45,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
             ErrorUtils.throwUninitializedProperty("bindingMpoplay");
             throw null;
         }
-        FrameLayout    myFullscreenContainer02=bindingMpoplay.fullscreenContainer;
+        FrameLayout    myFullscreenContainer02=bindingMpoplay.customViewContainer;
 
         myFullscreenContainer02.setVisibility(View.VISIBLE);
         webContainer.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
             throw null;
         }
 
-        bindingMpoplay1.fullscreenContainer.addView(view);
+        bindingMpoplay1.customViewContainer.addView(view);
     }
 
 }

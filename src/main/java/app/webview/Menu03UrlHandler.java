@@ -4,9 +4,10 @@ import com.SOLDEDEX.ui.sub_menu0.menu03Fragment;
 
 import databinding.MenuBinding;
 import helpers.Checks;
+import org.json.JSONException;
 
 /** Loads the URL of menu entry 2 from the fetched menu data into the fragment's web view. */
-public final class Menu03UrlHandler extends m7.k implements l7.q_2 {
+public final class Menu03UrlHandler extends m7.LambdaBase implements l7.Function3 {
     public final menu03Fragment fragment;
 
     public Menu03UrlHandler(menu03Fragment fragment) {
@@ -15,17 +16,17 @@ public final class Menu03UrlHandler extends m7.k implements l7.q_2 {
     }
 
     @Override
-    public final Object invoke(Object request, Object response, Object resultObject) {
-        b3.a_2 result = (b3.a_2) resultObject;
-        if (result instanceof b3.a_2.c) {
-            Object url = Checks.jsonArray((y2.a_2) result.a(), "data", "menu", 1, "menu").d(2).a("url");
+    public final Object invoke(Object request, Object response, Object resultObject) throws JSONException {
+        b3.LoadResult result = (b3.LoadResult) resultObject;
+        if (result instanceof b3.LoadResult.LoadSuccess) {
+            Object url = Checks.getNestedArray((y2.ResponsePayload) result.value(), "data", "menu", 1, "menu").getJSONObject(2).get("url");
             MenuBinding binding = this.fragment.binding;
             binding.webView.clearHistory();
             binding = this.fragment.binding;
             binding.webView.loadUrl(String.valueOf(url));
-        } else if (result instanceof b3.a_2.b_2) {
-            throw new e7.d_2();
+        } else if (result instanceof b3.LoadResult.Failure) {
+            throw new e7.ResultFailureException();
         }
-        return e7.i_2.a;
+        return e7.UnitType.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class Menu03WebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String url = request.getUrl().toString();
         // Messaging, social and contact links are handed to external apps
-        if (t7.f_2.L(url, "whatsapp:") || t7.h_2.M(url, "facebook") || t7.h_2.M(url, "line") || t7.f_2.L(url, "mailto:") || t7.f_2.L(url, "tel:") || t7.f_2.L(url, "tg:")) {
+        if (text.StringUtils.startsWith(url, "whatsapp:") || text.StringSearch.contains(url, "facebook") || text.StringSearch.contains(url, "line") || text.StringUtils.startsWith(url, "mailto:") || text.StringUtils.startsWith(url, "tel:") || text.StringUtils.startsWith(url, "tg:")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             this.fragment.P(intent);

@@ -7,11 +7,12 @@ import e7.UnitType;
 import l7.Function3;
 import m7.ErrorUtils;
 import m7.LambdaBase;
-import a7.Checks;
-import p1.MenuBinding;
+import helpers.Checks;
+import databinding.MenuBinding;
 import u2.ApiUrl;
 import u2.ResponseContext;
 import y2.ResponsePayload;
+import org.json.JSONException;
 
 public final class Menu07UrlLoader extends LambdaBase implements Function3 {
 
@@ -23,13 +24,13 @@ public final class Menu07UrlLoader extends LambdaBase implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object urlArg, Object contextArg, Object resultArg) {
+    public final Object invoke(Object urlArg, Object contextArg, Object resultArg) throws JSONException {
         ApiUrl apiUrl = (ApiUrl) urlArg;
         ResponseContext responseContext = (ResponseContext) contextArg;
         LoadResult result = (LoadResult) resultArg;
         Checks.requireNamedNonNull3("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", result);
         if (result instanceof LoadResult.LoadSuccess) {
-            Object url = Checks.getNestedArray((ResponsePayload) result.getData(), "data", "menu", 1, "menu").getItem(6).getValue("url");
+            Object url = Checks.getNestedArray((ResponsePayload) result.value(), "data", "menu", 1, "menu").getJSONObject(6).get("url");
             MenuBinding bindingMpoplay = menuFragment.binding;
             if (bindingMpoplay != null) {
                 bindingMpoplay.webView.clearHistory();

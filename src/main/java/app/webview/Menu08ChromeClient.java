@@ -20,17 +20,17 @@ public final class Menu08ChromeClient extends WebChromeClient {
     public final void onShowCustomView(View view, CustomViewCallback callback) {
         super.onShowCustomView(view, callback);
         MenuBinding bindingExt = this.fragment.binding;
-        bindingExt.container.setVisibility(0);
+        bindingExt.customViewContainer.setVisibility(0);
         this.contentView.setVisibility(8);
         bindingExt = this.fragment.binding;
-        bindingExt.container.addView(view);
+        bindingExt.customViewContainer.addView(view);
     }
 
     @Override
     public final void onHideCustomView() {
         super.onHideCustomView();
         MenuBinding bindingExt = this.fragment.binding;
-        bindingExt.container.setVisibility(8);
+        bindingExt.customViewContainer.setVisibility(8);
         this.contentView.setVisibility(0);
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import com.SOLDEDEX.ui.sub_menu1.menu11Fragment;
 
 import databinding.MenuBinding;
-import runtime.ErrorUtils;
+import m7.ErrorUtils;
 
 /**
  * WebChromeClient for menu11.

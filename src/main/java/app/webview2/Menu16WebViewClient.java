@@ -8,8 +8,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.SOLDEDEX.ui.sub_menu1.menu16Fragment;
-import t7.f_2;
-import t7.h_2;
+import text.StringUtils;
+import text.StringSearch;
 
 public final class Menu16WebViewClient extends WebViewClient {
 
@@ -32,12 +32,12 @@ public final class Menu16WebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String url = request.getUrl().toString();
         // Messenger, mail and phone links are opened by an external app
-        if (f_2.L(url, "whatsapp:") ||
-                h_2.M(url, "facebook") ||
-                h_2.M(url, "line") ||
-                f_2.L(url, "mailto:") ||
-                f_2.L(url, "tel:") ||
-                f_2.L(url, "tg:")) {
+        if (StringUtils.startsWith(url, "whatsapp:") ||
+                StringSearch.contains(url, "facebook") ||
+                StringSearch.contains(url, "line") ||
+                StringUtils.startsWith(url, "mailto:") ||
+                StringUtils.startsWith(url, "tel:") ||
+                StringUtils.startsWith(url, "tg:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             menuFragment.startActivity(intent);

@@ -1,9 +1,10 @@
 package app.webview2;
 
 import com.SOLDEDEX.ui.sub_menu1.menu17Fragment;
-import util.Checks;
+import helpers.Checks;
+import org.json.JSONException;
 
-public final class Menu17LoadHandler extends m7.k implements l7.q_2 {
+public final class Menu17LoadHandler extends m7.LambdaBase implements l7.Function3 {
 
     public final menu17Fragment menuFragment;
 
@@ -13,17 +14,17 @@ public final class Menu17LoadHandler extends m7.k implements l7.q_2 {
     }
 
     @Override
-    public Object invoke(Object apiUrl, Object responseContext, Object result) {
-        b3.a_2 loadResult = (b3.a_2) result;
-        if (loadResult instanceof b3.a_2.c) {
-            Object data = Checks.navigate((y2.a_2) loadResult.a(), "data", "menu", 2, "menu")
-                    .d(6)
-                    .a("url");
-            menuFragment.bindingMpoplay.webView.clearHistory();
-            menuFragment.bindingMpoplay.webView.loadUrl(String.valueOf(data));
-        } else if (loadResult instanceof b3.a_2.b_2) {
-            throw new e7.d_2();
+    public Object invoke(Object apiUrl, Object responseContext, Object result) throws JSONException {
+        b3.LoadResult loadResult = (b3.LoadResult) result;
+        if (loadResult instanceof b3.LoadResult.LoadSuccess) {
+            Object data = Checks.getNestedArray((y2.ResponsePayload) loadResult.value(), "data", "menu", 2, "menu")
+                    .getJSONObject(6)
+                    .get("url");
+            menuFragment.viewBinding.webView.clearHistory();
+            menuFragment.viewBinding.webView.loadUrl(String.valueOf(data));
+        } else if (loadResult instanceof b3.LoadResult.Failure) {
+            throw new e7.ResultFailureException();
         }
-        return e7.i_2.a;
+        return e7.UnitType.INSTANCE;
     }
 }

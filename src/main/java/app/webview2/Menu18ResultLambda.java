@@ -2,15 +2,16 @@ package app.webview2;
 
 import com.SOLDEDEX.ui.sub_menu1.menu18Fragment;
 
-import core.ResultFailureException;
-import core.UnitType;
+import e7.ResultFailureException;
+import e7.UnitType;
 import databinding.MenuBinding;
-import functions.Function3;
+import l7.Function3;
 import helpers.Checks;
-import json.ResponsePayload;
-import results.LoadResult;
-import runtime.ErrorUtils;
-import runtime.LambdaBase;
+import y2.ResponsePayload;
+import b3.LoadResult;
+import m7.ErrorUtils;
+import m7.LambdaBase;
+import org.json.JSONException;
 
 public final class Menu18ResultLambda extends LambdaBase implements Function3 {
 	public final com.SOLDEDEX.ui.sub_menu1.menu18Fragment fragment;
@@ -22,10 +23,10 @@ public final class Menu18ResultLambda extends LambdaBase implements Function3 {
 
 	// Only the load result is used
 	@Override
-	public final Object invoke(Object apiUrl, Object context, Object loadResult) {
+	public final Object invoke(Object apiUrl, Object context, Object loadResult) throws JSONException {
 		final LoadResult result = (LoadResult) loadResult;
 		if (result instanceof LoadResult.LoadSuccess) {
-			final Object url = Checks.resolvePath((ResponsePayload) result.getValue(), "data", "menu", 2, "menu").itemAt(7).field("url");
+			final Object url = Checks.getNestedArray((ResponsePayload) result.value(), "data", "menu", 2, "menu").getJSONObject(7).get("url");
 			MenuBinding binding = this.fragment.binding;
 			if (binding == null) {
 				ErrorUtils.throwUninitialized("bindingPortal");

@@ -1,17 +1,18 @@
 package app.webview3;
 
 import com.SOLDEDEX.ui.sub_menu2.menu22Fragment;
-import a7.Checks;
+import helpers.Checks;
 import b3.LoadResult;
 import e7.ResultFailureException;
 import e7.UnitType;
 import l7.Function3;
 import m7.ErrorUtils;
 import m7.LambdaBase;
-import p1.MenuBinding;
+import databinding.MenuBinding;
 import u2.ApiUrl;
 import u2.ResponseContext;
 import y2.ResponsePayload;
+import org.json.JSONException;
 
 public final class Menu22ResultHandler extends LambdaBase implements Function3 {
 
@@ -23,13 +24,13 @@ public final class Menu22ResultHandler extends LambdaBase implements Function3 {
     }
 
     @Override
-    public Object invoke(Object apiUrl, Object responseContext, Object result) {
+    public Object invoke(Object apiUrl, Object responseContext, Object result) throws JSONException {
         ApiUrl apiUrl2 = (ApiUrl) apiUrl;
         ResponseContext responseContext2 = (ResponseContext) responseContext;
         LoadResult result2 = (LoadResult) result;
         Checks.checkThreeNotNull("<anonymous parameter 0>", apiUrl2, "<anonymous parameter 1>", responseContext2, "result", result2);
         if (result2 instanceof LoadResult.LoadSuccess) {
-            Object object = Checks.getNestedArray((ResponsePayload) result2.value(), "data", "menu", 3, "menu").getItem(1).get("url");
+            Object object = Checks.getNestedArray((ResponsePayload) result2.value(), "data", "menu", 3, "menu").getJSONObject(1).get("url");
             menu22Fragment fragment2 = this.fragment;
             MenuBinding menuBinding = fragment2.binding;
             if (menuBinding == null) {

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 
 import com.SOLDEDEX.ui.sub_menu2.menu23Fragment;
 import m7.ErrorUtils;
-import p1.MenuBinding;
+import databinding.MenuBinding;
 
 public final class Menu23VideoChromeClient extends WebChromeClient {
 
@@ -26,7 +26,7 @@ public final class Menu23VideoChromeClient extends WebChromeClient {
             ErrorUtils.throwUninitializedProperty("bindingPortal");
             throw null;
         }
-        menuBinding.videoContainer.setVisibility(8);
+        menuBinding.customViewContainer.setVisibility(8);
         this.view.setVisibility(0);
     }
 
@@ -39,11 +39,11 @@ public final class Menu23VideoChromeClient extends WebChromeClient {
             ErrorUtils.throwUninitializedProperty("bindingPortal");
             throw null;
         }
-        menuBinding.videoContainer.setVisibility(0);
+        menuBinding.customViewContainer.setVisibility(0);
         this.view.setVisibility(8);
         MenuBinding binding = fragment.binding;
         if (binding != null) {
-            binding.videoContainer.addView(view);
+            binding.customViewContainer.addView(view);
         } else {
             ErrorUtils.throwUninitializedProperty("bindingPortal");
             throw null;

@@ -8,9 +8,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.SOLDEDEX.ui.sub_menu2.menu28Fragment;
-import a7.Checks;
-import t7.StringSearch;
-import t7.StringUtils;
+import helpers.Checks;
+import text.StringSearch;
+import text.StringUtils;
 
 public final class Menu28WebViewClient extends WebViewClient {
 

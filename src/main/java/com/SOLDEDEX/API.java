@@ -11,7 +11,7 @@ import java.util.Base64;
 
 import m7.e_2;
 
-import t7.a_2;
+import text.CharsetDefaults;
 
 /**
  * Holds the base URL and token used by SplashScreen and Toast_refreshKt. Both are computed once,
@@ -45,7 +45,7 @@ public final class API extends Application{
             // Keys supplies the URL Base64-encoded. Malformed input throws
             // IllegalArgumentException here.
             byte[] decoded = Base64.getDecoder().decode(Keys.companion.getUrl());
-            Charset charset = a_2.a;
+            Charset charset = CharsetDefaults.DEFAULT;
             url = new String(decoded, charset);
             // The token is the lowercase hex SHA-256 of "branchId+mobileApps+currencyId".
             MessageDigest md = MessageDigest.getInstance("SHA-256");

@@ -12,26 +12,28 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.api.ApiClient;
-import app.api.ApiRequestBuilder;
-import app.api.ApiUrl;
-import app.api.ResponseContext;
+import network.ApiClient;
+import request.ApiRequestBuilder;
+import u2.ApiUrl;
+import u2.ResponseContext;
 import app.api.ResponseError;
-import app.api.ResponsePayload;
-import app.json.JsonNode;
-import app.model.LoadResult;
-import app.model.QueryParam;
-import app.model.QueryParamsFactory;
-import app.model.ResultFailureException;
-import app.model.UnitType;
-import app.util.LambdaBase;
-import app.util.ViewUtils;
+import y2.ResponsePayload;
+import org.json.JSONObject;
+import b3.LoadResult;
+import params.QueryParam;
+import collections.QueryParamsFactory;
+import e7.ResultFailureException;
+import e7.UnitType;
+import m7.LambdaBase;
+import utils.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import l7.q_2;
+import l7.Function3;
+
+import org.json.JSONException;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreen extends d.c {
@@ -43,28 +45,28 @@ public final class SplashScreen extends d.c {
         setContentView(R.layout.activity_splash_screen);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        final class OnCreateCallback extends LambdaBase implements q_2 {
+        final class OnCreateCallback extends LambdaBase implements Function3 {
 
             public OnCreateCallback() {
                 super(3);
             }
 
             @Override
-            public Object invoke(Object apiUrl, Object responseContext, Object result) {
+            public Object invoke(Object apiUrl, Object responseContext, Object result) throws JSONException {
                 invoke((ApiUrl) apiUrl, (ResponseContext) responseContext, (LoadResult) result);
                 return UnitType.INSTANCE;
             }
 
             public final void invoke(ApiUrl apiUrl, ResponseContext responseContext,
-                               LoadResult<ResponsePayload, ? extends ResponseError> result) {
+                               LoadResult<ResponsePayload, ? extends ResponseError> result) throws JSONException {
                 // A Failure throws instead of navigating, so MainActivity opens only after a
                 // successful load.
-                if (result instanceof LoadResult.Success) {
-                    JsonNode response = result.getPayload().getJson().get("data");
-                    Object image = response.get("image").getString("splashscreen");
-                    Object navBar = response.get("color").
+                if (result instanceof LoadResult.LoadSuccess) {
+                    JSONObject response = result.value().getJson().getJSONObject("data");
+                    Object image = response.getJSONObject("image").getString("splashscreen");
+                    Object navBar = response.getJSONObject("color").
                             getString("bottom_navigation_bar");
-                    Object colorStatus = response.get("color").getString("status_bar");
+                    Object colorStatus = response.getJSONObject("color").getString("status_bar");
 
                     // Color.parseColor throws IllegalArgumentException on text it cannot parse. If
                     // getString yields null, String.valueOf turns it into "null", which also
@@ -96,7 +98,7 @@ public final class SplashScreen extends d.c {
 
         // This is the same request Toast_refreshKt makes: the decoded base URL, the SHA-256 token,
         // and branchId and currencyId as query params.
-        ApiClient.execute((new ApiRequestBuilder(ViewUtils.toApiUrl(API.Companion.getUrl())))
+        ApiClient.enqueue((new ApiRequestBuilder(ViewUtils.parseUrl(API.Companion.getUrl())))
                         .withToken(API.Companion.getToken())
                         .withQueryParams
                                 (QueryParamsFactory.create(new QueryParam<>("branchId", API.branchId),

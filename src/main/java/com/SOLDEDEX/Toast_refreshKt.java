@@ -11,22 +11,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.api.ApiClient;
-import app.api.ApiRequestBuilder;
-import app.api.ApiUrl;
-import app.api.ResponseContext;
+import network.ApiClient;
+import request.ApiRequestBuilder;
+import u2.ApiUrl;
+import u2.ResponseContext;
 import app.api.ResponseError;
-import app.api.ResponsePayload;
-import app.json.JsonNode;
-import app.model.LoadResult;
-import app.model.QueryParam;
-import app.model.QueryParamsFactory;
-import app.model.ResultFailureException;
-import app.model.UnitType;
-import app.util.LambdaBase;
-import app.util.ViewUtils;
+import y2.ResponsePayload;
+import org.json.JSONObject;
+import b3.LoadResult;
+import params.QueryParam;
+import collections.QueryParamsFactory;
+import e7.ResultFailureException;
+import e7.UnitType;
+import m7.LambdaBase;
+import utils.ViewUtils;
 
-import l7.q_2;
+import l7.Function3;
+
+import org.json.JSONException;
 
 public final class Toast_refreshKt {
 
@@ -35,7 +37,7 @@ public final class Toast_refreshKt {
 
         // Captures the layout, message and toast so the styling can happen once the response
         // arrives.
-        final class ShowCustomToastCallback extends LambdaBase implements q_2 {
+        final class ShowCustomToastCallback extends LambdaBase implements Function3 {
             final View $layout;
             final String $message;
             final Toast $this_showCustomToast;
@@ -45,20 +47,20 @@ public final class Toast_refreshKt {
             }
 
             @Override
-            public Object invoke(Object apiUrl, Object responseContext, Object result) {
+            public Object invoke(Object apiUrl, Object responseContext, Object result) throws JSONException {
                 invoke((ApiUrl) apiUrl, (ResponseContext) responseContext, (LoadResult) result);
                 return UnitType.INSTANCE;
             }
 
             public final void invoke(ApiUrl apiUrl, ResponseContext responseContext,
-                               LoadResult<ResponsePayload, ? extends ResponseError> result) {
-                if (result instanceof LoadResult.Success) {
+                               LoadResult<ResponsePayload, ? extends ResponseError> result) throws JSONException {
+                if (result instanceof LoadResult.LoadSuccess) {
 
-                    JsonNode response = (result.getPayload()).getJson().get("data");
+                    JSONObject response = (result.value()).getJson().getJSONObject("data");
 
-                    Object colortoast_text = response.get("color")
+                    Object colortoast_text = response.getJSONObject("color")
                             .getString("toast_text");
-                    Object colortoast_background = response.get("color").getString("toast_background");
+                    Object colortoast_background = response.getJSONObject("color").getString("toast_background");
 
                     // The cast needs button_click_parent in toast_refresh to be a RelativeLayout;
                     // any other type throws ClassCastException.
@@ -106,7 +108,7 @@ public final class Toast_refreshKt {
                 (ViewGroup) activity.findViewById(R.id.toast_container));
 
         // A fresh request runs on every call, and the colors are not cached between toasts.
-        ApiClient.execute((new ApiRequestBuilder(ViewUtils.toApiUrl(API.Companion.getUrl())))
+        ApiClient.enqueue((new ApiRequestBuilder(ViewUtils.parseUrl(API.Companion.getUrl())))
                         .withToken(API.Companion.getToken())
                         .withQueryParams
                                 (QueryParamsFactory.create(new QueryParam<>("branchId", API.branchId),

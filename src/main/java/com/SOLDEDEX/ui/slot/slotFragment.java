@@ -25,26 +25,44 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
+import analytics.AnalyticsHelper;
+
+import collections.QueryParamsFactory;
+
 import com.SOLDEDEX.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e7.i_2;
+import b3.LoadResult;
+
+import e7.ResultFailureException;
+import e7.UnitType;
 
 import handlers.SlotUrlHandler;
 
 import java.security.SecureRandom;
 
-import jsonutil.JsonSupport;
+import helpers.Checks;
 
-import l7.q_2;
+import l7.Function3;
 
-import m7.k;
+import m7.LambdaBase;
 
-import p6.b_2;
+import network.ApiClient;
 
-import u2.y_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import params.QueryParam;
+
+import request.ApiRequestBuilder;
+
+import u2.ApiUrl;
+
+import utils.ViewUtils;
 
 import views.WebViewBinding;
+
+import y2.ResponsePayload;
 
 public final class slotFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
@@ -70,7 +88,7 @@ public final class slotFragment extends Fragment {
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     public final void F(View view) {
-        firebaseAnalytics = u5.a_2.a();
+        firebaseAnalytics = AnalyticsHelper.getAnalytics();
         WebSettings settings = ((WebView) bindingMpoplay.webView).getSettings();
         // Adds a prefix to the existing user agent instead of replacing it. The following settings
         // enable JavaScript and DOM storage, make the background transparent with color 0 and skip
@@ -92,9 +110,9 @@ public final class slotFragment extends Fragment {
         // The request is built from the API url. q adds the token and j adds the branchId and
         // currencyId pairs, then b_2.A sends it.
         API.Companion companion = API.Companion;
-        y_2 request = y3.a_2.y(companion.getUrl());
-        b_2.A(new v2.a_2(request).q(companion.getToken())
-                .j(f7.d_2.B(new e7.e_2<>("branchId", "1213"), new e7.e_2<>("currencyId", "2"))), new SlotUrlHandler(this));
+        ApiUrl request = ViewUtils.parseUrl(companion.getUrl());
+        ApiClient.enqueue(new ApiRequestBuilder(request).withToken(companion.getToken())
+                .withQueryParams(QueryParamsFactory.create(new QueryParam<>("branchId", "1213"), new QueryParam<>("currencyId", "2"))), new SlotUrlHandler(this));
     }
 
     /**
@@ -103,42 +121,42 @@ public final class slotFragment extends Fragment {
      */
     public final void loadRandomSlotUrl() {
         API.Companion companion = API.Companion;
-        y_2 request = y3.a_2.y(companion.getUrl());
+        ApiUrl request = ViewUtils.parseUrl(companion.getUrl());
         // Loads a randomly chosen url of the first menu entry into the web view
-        final class SlotMenuHandler extends k implements q_2 {
+        final class SlotMenuHandler extends LambdaBase implements Function3 {
             public SlotMenuHandler() {
                 super(3);
             }
 
             @Override
-            public final Object invoke(Object requestValue, Object responseValue, Object resultValue) {
-                b3.a_2 result = (b3.a_2) resultValue;
+            public final Object invoke(Object requestValue, Object responseValue, Object resultValue) throws JSONException {
+                LoadResult result = (LoadResult) resultValue;
                 // Only a b3.a_2.c result is read. A b3.a_2.b_2 result throws, and any other kind
                 // returns i_2.a without loading anything.
-                if (result instanceof b3.a_2.c) {
+                if (result instanceof LoadResult.LoadSuccess) {
                     // Follows data, menu, 0, menu in the reply, then d(0) and e("url") give the
                     // list to pick from.
-                    c8.a_2 getData = JsonSupport.getArray((y2.a_2) result.a(), "data", "menu", 0, "menu").d(0).e("url");
+                    JSONArray getData = Checks.getNestedArray((ResponsePayload) result.value(), "data", "menu", 0, "menu").getJSONObject(0).getJSONArray("url");
                     // nextInt returns an index from 0 to one below g(). With g() of 3 it picks 0,
                     // 1 or 2, and it throws if g() is zero or negative.
-                    int randomIndex = new SecureRandom().nextInt(getData.g());
+                    int randomIndex = new SecureRandom().nextInt(getData.length());
                     Object item = getData.get(randomIndex);
                     // A non-string entry ends the handler with the exception that c8.a_2.i builds
                     // for that index.
                     if (!(item instanceof String)) {
-                        throw c8.a_2.i(randomIndex, "String");
+                        throw new JSONException("Value at " + randomIndex + " is not a String");
                     }
                     String randomItem = (String) item;
                     ((WebView) slotFragment.this.bindingMpoplay.webView).clearHistory();
                     ((WebView) slotFragment.this.bindingMpoplay.webView).loadUrl(randomItem);
-                } else if (result instanceof b3.a_2.b_2) {
-                    throw new e7.d_2();
+                } else if (result instanceof LoadResult.Failure) {
+                    throw new ResultFailureException();
                 }
-                return i_2.a;
+                return UnitType.INSTANCE;
             }
         }
-        b_2.A(new v2.a_2(request).q(companion.getToken())
-                .j(f7.d_2.B(new e7.e_2<>("branchId", "1213"), new e7.e_2<>("currencyId", "2"))), new SlotMenuHandler());
+        ApiClient.enqueue(new ApiRequestBuilder(request).withToken(companion.getToken())
+                .withQueryParams(QueryParamsFactory.create(new QueryParam<>("branchId", "1213"), new QueryParam<>("currencyId", "2"))), new SlotMenuHandler());
     }
 
     @Override
@@ -151,11 +169,11 @@ public final class slotFragment extends Fragment {
             // missingId tracks the view being looked up, so the exception names the first absent
             // one. If progressBar is missing, webView stays null and progressBar is reported.
             int missingId = com.SOLDEDEX.R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) y3.a_2.w(root, com.SOLDEDEX.R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, com.SOLDEDEX.R.id.progressBar);
             WebView webView = null;
             if (progressBar != null) {
                 missingId = com.SOLDEDEX.R.id.webView;
-                webView = (WebView) y3.a_2.w(root, com.SOLDEDEX.R.id.webView);
+                webView = (WebView) ViewUtils.findChildViewById(root, com.SOLDEDEX.R.id.webView);
             }
             if (webView == null) {
                 String resourceName = root.getResources().getResourceName(missingId);

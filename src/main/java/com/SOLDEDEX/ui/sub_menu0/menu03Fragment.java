@@ -17,20 +17,28 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.AdblockBinding;
+import analytics.AnalyticsHelper;
+
+import collections.QueryParamsFactory;
+
+import databinding.MenuBinding;
 
 import com.SOLDEDEX.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import p6.b_2;
+import network.ApiClient;
 
-import u2.y_2;
+import params.QueryParam;
 
-import u5.a_2;
+import request.ApiRequestBuilder;
 
-import websettings.WebSettingsSupport;
+import u2.ApiUrl;
+
+import utils.ViewUtils;
+
+import webconfig.WebViewConfigurator;
 
 import app.webview.Menu03UrlHandler;
 import webview.Menu03WebViewLoader;
@@ -39,10 +47,10 @@ import webview.Menu03WebViewLoader;
  * A simple {@link Fragment} subclass.
  */
 public final class menu03Fragment extends Fragment {
-    public AdblockBinding bindingMpoplay;
+    public MenuBinding binding;
     public long lastClickTime;
     public FirebaseAnalytics firebaseAnalytics;
-    public final int delayTime = 500;
+    public final int clickDelay = 500;
 
     /**
      * Takes the web view from bindingMpoplay, configures it, then requests data for
@@ -51,18 +59,18 @@ public final class menu03Fragment extends Fragment {
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     public final void F(View view) {
-        firebaseAnalytics = a_2.a();
-        AdblockWebView f = bindingMpoplay.webView;
+        firebaseAnalytics = AnalyticsHelper.getAnalytics();
+        AdblockWebView f = binding.webView;
         // Shared web view settings
-        WebSettingsSupport.configureSettings(
-                WebSettingsSupport.configureWebView("bindingMpoplay.webView", f, true, false, true, 0, true),
+        WebViewConfigurator.applySettings(
+                WebViewConfigurator.prepareSettings("bindingMpoplay.webView", f, true, false, true, 0, true),
                 true, f, true, true)
                 .setLoadsImagesAutomatically(true);
         API.Companion companion = API.Companion;
         // The request carries the API token and the branchId and currencyId pairs.
-        y_2 request = y3.a_2.y(companion.getUrl());
-        b_2.A(new v2.a_2(request).q(companion.getToken())
-                .j(f7.d_2.B(new e7.e_2<>("branchId", "1213"), new e7.e_2<>("currencyId", "2"))),
+        ApiUrl request = ViewUtils.parseUrl(companion.getUrl());
+        ApiClient.enqueue(new ApiRequestBuilder(request).withToken(companion.getToken())
+                .withQueryParams(QueryParamsFactory.create(new QueryParam<>("branchId", "1213"), new QueryParam<>("currencyId", "2"))),
                 new Menu03WebViewLoader(this, f));
     }
 
@@ -76,24 +84,24 @@ public final class menu03Fragment extends Fragment {
         // missingId is advanced before each lookup. If webView alone is missing, the message names
         // webView.
         int missingId = com.SOLDEDEX.R.id.customView;
-        FrameLayout customView = (FrameLayout) y3.a_2.w(root, com.SOLDEDEX.R.id.customView);
+        FrameLayout customView = (FrameLayout) ViewUtils.findChildViewById(root, com.SOLDEDEX.R.id.customView);
         if (customView != null) {
             missingId = com.SOLDEDEX.R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) y3.a_2.w(root, com.SOLDEDEX.R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, com.SOLDEDEX.R.id.progressBar);
             if (progressBar != null) {
                 missingId = com.SOLDEDEX.R.id.webView;
-                AdblockWebView webView = (AdblockWebView) y3.a_2.w(root, com.SOLDEDEX.R.id.webView);
+                AdblockWebView webView = (AdblockWebView) ViewUtils.findChildViewById(root, com.SOLDEDEX.R.id.webView);
                 if (webView != null) {
                     // Unlike menu01Fragment and menu02Fragment, the final argument here is 1.
-                    bindingMpoplay = new AdblockBinding((RelativeLayout) root, customView, progressBar, webView, 1);
+                    binding = new MenuBinding((RelativeLayout) root, customView, progressBar, webView, 1);
                     API.Companion companion = API.Companion;
-                    y_2 request = y3.a_2.y(companion.getUrl());
+                    ApiUrl request = ViewUtils.parseUrl(companion.getUrl());
                     // The request from onCreateView goes to Menu03UrlHandler, separate from the
                     // one F sends.
-                    b_2.A(new v2.a_2(request).q(companion.getToken())
-                            .j(f7.d_2.B(new e7.e_2<>("branchId", "1213"), new e7.e_2<>("currencyId", "2"))),
+                    ApiClient.enqueue(new ApiRequestBuilder(request).withToken(companion.getToken())
+                            .withQueryParams(QueryParamsFactory.create(new QueryParam<>("branchId", "1213"), new QueryParam<>("currencyId", "2"))),
                             new Menu03UrlHandler(this));
-                    return bindingMpoplay.root;
+                    return binding.root;
                 }
             }
         }

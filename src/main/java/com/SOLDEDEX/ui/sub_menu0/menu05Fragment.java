@@ -15,7 +15,7 @@ import com.SOLDEDEX.API;
 import com.SOLDEDEX.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import errors.ErrorUtils;
+import m7.ErrorUtils;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -28,7 +28,7 @@ import webconfig.WebViewConfigurator;
 import callback.Menu05Callback;
 import callback.Menu05UrlLoader;
 
-import http.ApiUrl;
+import u2.ApiUrl;
 
 import analytics.AnalyticsHelper;
 

@@ -1,0 +1,36 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.SOLDEDEX.ui.sub_menu0.menu04Fragment;
+
+import databinding.MenuBinding;
+
+public final class Menu04ChromeClient extends WebChromeClient {
+    public final View contentView;
+    public final menu04Fragment fragment;
+
+    public Menu04ChromeClient(menu04Fragment fragment, View view) {
+        this.fragment = fragment;
+        this.contentView = view;
+    }
+
+    @Override
+    public final void onShowCustomView(View view, CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        MenuBinding bindingExt = this.fragment.binding;
+        bindingExt.customViewContainer.setVisibility(0);
+        this.contentView.setVisibility(8);
+        bindingExt = this.fragment.binding;
+        bindingExt.customViewContainer.addView(view);
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding bindingExt = this.fragment.binding;
+        bindingExt.customViewContainer.setVisibility(8);
+        this.contentView.setVisibility(0);
+    }
+}

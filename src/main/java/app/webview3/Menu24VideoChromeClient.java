@@ -1,0 +1,52 @@
+package app.webview3;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.SOLDEDEX.ui.sub_menu2.menu24Fragment;
+import m7.ErrorUtils;
+import databinding.MenuBinding;
+
+public final class Menu24VideoChromeClient extends WebChromeClient {
+
+    public final menu24Fragment fragment;
+
+    public final View view;
+
+    public Menu24VideoChromeClient(menu24Fragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding menuBinding = this.fragment.binding;
+        if (menuBinding == null) {
+            ErrorUtils.throwUninitializedProperty("bindingPortal");
+            throw null;
+        }
+        menuBinding.customViewContainer.setVisibility(8);
+        this.view.setVisibility(0);
+    }
+
+    @Override
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        menu24Fragment fragment = this.fragment;
+        MenuBinding menuBinding = fragment.binding;
+        if (menuBinding == null) {
+            ErrorUtils.throwUninitializedProperty("bindingPortal");
+            throw null;
+        }
+        menuBinding.customViewContainer.setVisibility(0);
+        this.view.setVisibility(8);
+        MenuBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.customViewContainer.addView(view);
+        } else {
+            ErrorUtils.throwUninitializedProperty("bindingPortal");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.webview3;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.SOLDEDEX.ui.sub_menu2.menu27Fragment;
+import helpers.Checks;
+import text.StringSearch;
+import text.StringUtils;
+
+public final class Menu27WebViewClient extends WebViewClient {
+
+    public final Object username;
+
+    public final Object password;
+
+    public final menu27Fragment fragment;
+
+    public Menu27WebViewClient(Object username, Object password, menu27Fragment fragment) {
+        this.username = username;
+        this.password = password;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        Checks.checkFourNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String url = Checks.requestUrlString(request, "request!!.url.toString()");
+        if (StringUtils.startsWith(url, "whatsapp:") || StringSearch.contains(url, "facebook") || StringSearch.contains(url, "line") || StringUtils.startsWith(url, "mailto:") || StringUtils.startsWith(url, "tel:") || StringUtils.startsWith(url, "tg:")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            fragment.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+}

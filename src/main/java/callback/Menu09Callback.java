@@ -1,0 +1,50 @@
+package callback;
+
+import android.view.View;
+
+import com.SOLDEDEX.Currency;
+import com.SOLDEDEX.R;
+import com.SOLDEDEX.ui.sub_menu0.menu09Fragment;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.webview.BackKeyListener;
+import app.webview.ReloadSpinClickListener;
+import app.webview.Menu09WebViewClient;
+import app.webview.Menu09ChromeClient;
+import b3.LoadResult;
+import e7.ResultFailureException;
+import e7.UnitType;
+import helpers.Checks;
+import y2.ResponsePayload;
+
+/** Sets up page 09's web view from its menu entry: web and chrome clients, back key, reload button. */
+public final class Menu09Callback extends m7.LambdaBase implements l7.Function3 {
+    public final menu09Fragment fragment;
+    public final AdblockWebView webView;
+
+    public Menu09Callback(menu09Fragment fragment, AdblockWebView webView) {
+        super(3);
+        this.fragment = fragment;
+        this.webView = webView;
+    }
+
+    @Override
+    public final Object invoke(Object url, Object reply, Object resultObject) throws JSONException {
+        LoadResult result = (LoadResult) resultObject;
+        if (result instanceof LoadResult.LoadSuccess) {
+            JSONObject entry = Checks.getNestedArray((ResponsePayload) result.value(), "data", "menu", 1, "menu").getJSONObject(8);
+            webView.setWebViewClient(new Menu09WebViewClient(entry.get("username"), entry.get("password"), fragment));
+            webView.setWebChromeClient(new Menu09ChromeClient(fragment, webView));
+            Currency.Companion currency = Currency.Companion;
+            webView.setOnKeyListener(new BackKeyListener(webView, fragment, currency.getBack_button_USD(), 8));
+            View reload = fragment.J().findViewById(R.id.reload_button);
+            reload.setOnClickListener(new ReloadSpinClickListener(webView, fragment, currency.getRefresh_button_USD(), reload, 8));
+        } else if (result instanceof LoadResult.Failure) {
+            throw new ResultFailureException();
+        }
+        return UnitType.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package measurement;
+
+/** Supplies a flag's default value. */
+public interface FlagSupplier {
+    Object getRemoteConfigDefault();
+}

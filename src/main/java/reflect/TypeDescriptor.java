@@ -1,0 +1,5 @@
+package reflect;
+
+/** A type as reflection describes it. */
+public interface TypeDescriptor {
+}

@@ -1,0 +1,5 @@
+package resource;
+
+/** A loaded resource. */
+public interface ResourceHandle {
+}

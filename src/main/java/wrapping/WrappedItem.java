@@ -1,0 +1,5 @@
+package wrapping;
+
+/** Something that an ItemWrapper can hold. */
+public interface WrappedItem {
+}
