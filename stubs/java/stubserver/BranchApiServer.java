@@ -23,13 +23,12 @@ import java.util.Map;
  * "{host}" replaced by this server's host:port, when the Authorization header is "Bearer " + the
  * lowercase hex SHA-256 of "BRANCH+mobileApps+CURRENCY" (else 401; 404 with no data file).
  * GET /images/splash.png serves stubs/data/splash.png. Data folder: system property stub.data,
- * default stubs/data (relative to the project folder).
+ * default stubs/data (relative to the project folder), read at each request.
  */
 public final class BranchApiServer {
     private static final Map<Integer, BranchApiServer> RUNNING = new HashMap<>();
 
     private final HttpServer server;
-    private final Path dataDir = Paths.get(System.getProperty("stub.data", "stubs/data"));
     private final String host;
 
     private BranchApiServer(int port) throws IOException {
@@ -75,7 +74,7 @@ public final class BranchApiServer {
             send(exchange, 401, "application/json", "{\"error\":\"unauthorized\"}".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Path file = dataDir.resolve(branchId + "-" + currencyId + ".json");
+        Path file = dataDir().resolve(branchId + "-" + currencyId + ".json");
         if (!branchId.matches("\\d+") || !currencyId.matches("\\d+") || !Files.isRegularFile(file)) {
             send(exchange, 404, "application/json", "{\"error\":\"no such branch\"}".getBytes(StandardCharsets.UTF_8));
             return;
@@ -85,7 +84,11 @@ public final class BranchApiServer {
     }
 
     private void splash(HttpExchange exchange) throws IOException {
-        send(exchange, 200, "image/png", Files.readAllBytes(dataDir.resolve("splash.png")));
+        send(exchange, 200, "image/png", Files.readAllBytes(dataDir().resolve("splash.png")));
+    }
+
+    private static Path dataDir() {
+        return Paths.get(System.getProperty("stub.data", "stubs/data"));
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -42,10 +42,6 @@ public final class SlotUrlHandler extends m7.LambdaBase implements l7.Function3 
 
         @Override
         public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-            // A callback still pending from an earlier chooser is answered first, as the web view expects
-            if (fragment.mUploadMessage != null) {
-                fragment.mUploadMessage.onReceiveValue(null);
-            }
             fragment.mUploadMessage = filePathCallback;
             Intent intent = fileChooserParams != null ? fileChooserParams.createIntent() : null;
             if (intent == null) {
