@@ -1,3 +1,4 @@
+// Stand-in for the branch API server (see the class comment below).
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
