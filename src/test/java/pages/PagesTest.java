@@ -154,6 +154,28 @@ public class PagesTest {
     }
 
     @Test
+    public void slotBackGoesBackInHistoryElsePromptsThenExitsOnASecondPressWithinTheWindow() throws Exception {
+        Activity a = main();
+        StubServer.idleUntil(() -> shadowOf((WebView) a.findViewById(R.id.webView)).getWebChromeClient()
+                instanceof SlotUrlHandler.FileChooserClient);
+        WebView w = a.findViewById(R.id.webView);
+        shadowOf(w).setCanGoBack(true);
+        pressBack(w);
+        assertEquals(1, shadowOf(w).getGoBackInvocations());
+        shadowOf(w).setCanGoBack(false);
+
+        pressBack(w);
+        StubServer.idleUntil(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Double Tap back button to exit", toastText());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        pressBack(w);
+        Intent exit = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), exit.getComponent().getClassName());
+        assertTrue(exit.getBooleanExtra("LOGOUT", false));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void reloadButtonReloadsPromptsAndSpins() throws Exception {
         Activity a = main();
         WebView w = show(a, R.id.page30, "Menu30WebViewClient");
@@ -163,6 +185,17 @@ public class PagesTest {
         assertTrue(button.getAnimation() instanceof RotateAnimation);
         StubServer.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Refresh", toastText());
+
+        shadowOf(a).clickMenuItem(R.id.page_slot);
+        assertEquals(View.GONE, button.getVisibility());
+        assertFalse(button.hasOnClickListeners());
+        StubServer.idleUntil(() -> shadowOf((WebView) a.findViewById(R.id.webView)).getWebChromeClient()
+                instanceof SlotUrlHandler.FileChooserClient);
+        WebView again = show(a, R.id.page30, "Menu30WebViewClient");
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        assertEquals(1, shadowOf(again).getReloadInvocations());
+        StubServer.idleUntil(() -> ShadowToast.shownToastCount() == 2);
     }
 
     @Test

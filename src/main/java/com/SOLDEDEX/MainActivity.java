@@ -3,6 +3,7 @@ package com.SOLDEDEX;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -99,7 +100,11 @@ public final class MainActivity extends d.c {
         return super.onOptionsItemSelected(item);
     }
 
+    /** Shows the page; the reload button drops the previous page's listener and hides on the slot page. */
     private void show(Fragment page) {
+        View reload = findViewById(R.id.reload_button);
+        reload.setOnClickListener(null);
+        reload.setVisibility(page instanceof slotFragment ? View.GONE : View.VISIBLE);
         getFragmentManager().beginTransaction().replace(R.id.page_container, page).commit();
     }
 }
