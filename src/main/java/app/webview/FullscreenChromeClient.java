@@ -32,6 +32,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         FrameLayout    myFullscreenContainer1=bindingMpoplay.customViewContainer;
 
         myFullscreenContainer1.setVisibility(View.GONE);
+        myFullscreenContainer1.removeAllViews();
         webContainer.setVisibility(View.VISIBLE);
     }
 

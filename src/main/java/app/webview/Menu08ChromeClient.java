@@ -31,6 +31,7 @@ public final class Menu08ChromeClient extends WebChromeClient {
         super.onHideCustomView();
         MenuBinding bindingExt = this.fragment.binding;
         bindingExt.customViewContainer.setVisibility(8);
+        bindingExt.customViewContainer.removeAllViews();
         this.contentView.setVisibility(0);
     }
 }

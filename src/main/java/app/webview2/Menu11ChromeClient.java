@@ -34,6 +34,7 @@ public final class Menu11ChromeClient extends WebChromeClient {
             throw null;
         }
         menu11ChromeClient.customViewContainer.setVisibility(8);
+        menu11ChromeClient.customViewContainer.removeAllViews();
         contentView.setVisibility(0);
     }
 

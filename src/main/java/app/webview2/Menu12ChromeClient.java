@@ -34,6 +34,7 @@ public final class Menu12ChromeClient extends WebChromeClient {
             throw null;
         }
         menu12ChromeClient.customViewContainer.setVisibility(8);
+        menu12ChromeClient.customViewContainer.removeAllViews();
         contentView.setVisibility(0);
     }
 

@@ -34,6 +34,7 @@ public final class Menu13ChromeClient extends WebChromeClient {
             throw null;
         }
         menu13ChromeClient.customViewContainer.setVisibility(8);
+        menu13ChromeClient.customViewContainer.removeAllViews();
         contentView.setVisibility(0);
     }
 

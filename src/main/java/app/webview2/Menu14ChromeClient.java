@@ -19,6 +19,7 @@ public final class Menu14ChromeClient extends WebChromeClient {
     public void onHideCustomView() {
         super.onHideCustomView();
         menuFragment.bindingMpoplay.customViewContainer.setVisibility(View.GONE);
+        menuFragment.bindingMpoplay.customViewContainer.removeAllViews();
         contentView.setVisibility(View.VISIBLE);
     }
 

@@ -34,6 +34,7 @@ public final class Menu17ChromeClient extends WebChromeClient {
             throw null;
         }
         menu17ChromeClient.customViewContainer.setVisibility(8);
+        menu17ChromeClient.customViewContainer.removeAllViews();
         contentView.setVisibility(0);
     }
 

@@ -34,6 +34,7 @@ public final class Menu18ChromeClient extends WebChromeClient {
             throw null;
         }
         menu18ChromeClient.customViewContainer.setVisibility(8);
+        menu18ChromeClient.customViewContainer.removeAllViews();
         contentView.setVisibility(0);
     }
 

@@ -34,6 +34,7 @@ public final class Menu19ChromeClient extends WebChromeClient {
             throw null;
         }
         menu19ChromeClient.customViewContainer.setVisibility(8);
+        menu19ChromeClient.customViewContainer.removeAllViews();
         contentView.setVisibility(0);
     }
 

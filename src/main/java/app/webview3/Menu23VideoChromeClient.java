@@ -27,6 +27,7 @@ public final class Menu23VideoChromeClient extends WebChromeClient {
             throw null;
         }
         menuBinding.customViewContainer.setVisibility(8);
+        menuBinding.customViewContainer.removeAllViews();
         this.view.setVisibility(0);
     }
 
