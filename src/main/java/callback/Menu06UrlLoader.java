@@ -2,7 +2,6 @@ package callback;
 
 import com.SOLDEDEX.ui.sub_menu0.menu06Fragment;
 import b3.LoadResult;
-import e7.ResultFailureException;
 import e7.UnitType;
 import l7.Function3;
 import m7.ErrorUtils;
@@ -40,7 +39,8 @@ public final class Menu06UrlLoader extends LambdaBase implements Function3 {
             binding.webView.clearHistory();
             binding.webView.loadUrl(String.valueOf(url));
         } else if (result instanceof LoadResult.Failure) {
-            throw new ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return UnitType.INSTANCE;
         }
         return UnitType.INSTANCE;
     }

@@ -15,7 +15,6 @@ import app.webview.ReloadSpinClickListener;
 import app.webview.Menu09WebViewClient;
 import app.webview.Menu09ChromeClient;
 import b3.LoadResult;
-import e7.ResultFailureException;
 import e7.UnitType;
 import helpers.Checks;
 import y2.ResponsePayload;
@@ -36,14 +35,15 @@ public final class Menu09Callback extends m7.LambdaBase implements l7.Function3 
         LoadResult result = (LoadResult) resultObject;
         if (result instanceof LoadResult.LoadSuccess) {
             JSONObject entry = Checks.getNestedArray((ResponsePayload) result.value(), "data", "menu", 1, "menu").getJSONObject(8);
-            webView.setWebViewClient(new Menu09WebViewClient(entry.get("username"), entry.get("password"), fragment));
+            webView.setWebViewClient(new Menu09WebViewClient(entry.get("username"), entry.get("password"), fragment, entry.get("url")));
             webView.setWebChromeClient(new Menu09ChromeClient(fragment, webView));
             Currency.Companion currency = Currency.Companion;
             webView.setOnKeyListener(new BackKeyListener(webView, fragment, currency.getBack_button_USD(), 8));
             View reload = fragment.J().findViewById(R.id.reload_button);
             reload.setOnClickListener(new ReloadSpinClickListener(webView, fragment, currency.getRefresh_button_USD(), reload, 8));
         } else if (result instanceof LoadResult.Failure) {
-            throw new ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return UnitType.INSTANCE;
         }
         return UnitType.INSTANCE;
     }

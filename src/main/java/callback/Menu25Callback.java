@@ -15,7 +15,6 @@ import app.webview.ReloadSpinClickListener;
 import app.webview3.Menu25WebViewClient;
 import app.webview3.Menu25VideoChromeClient;
 import b3.LoadResult;
-import e7.ResultFailureException;
 import e7.UnitType;
 import helpers.Checks;
 import y2.ResponsePayload;
@@ -36,14 +35,15 @@ public final class Menu25Callback extends m7.LambdaBase implements l7.Function3 
         LoadResult result = (LoadResult) resultObject;
         if (result instanceof LoadResult.LoadSuccess) {
             JSONObject entry = Checks.getNestedArray((ResponsePayload) result.value(), "data", "menu", 3, "menu").getJSONObject(4);
-            webView.setWebViewClient(new Menu25WebViewClient(entry.get("username"), entry.get("password"), fragment));
+            webView.setWebViewClient(new Menu25WebViewClient(entry.get("username"), entry.get("password"), fragment, entry.get("url")));
             webView.setWebChromeClient(new Menu25VideoChromeClient(fragment, webView));
             Currency.Companion currency = Currency.Companion;
             webView.setOnKeyListener(new BackKeyListener(webView, fragment, currency.getBack_button_USD(), 24));
             View reload = fragment.J().findViewById(R.id.reload_button);
             reload.setOnClickListener(new ReloadSpinClickListener(webView, fragment, currency.getRefresh_button_USD(), reload, 24));
         } else if (result instanceof LoadResult.Failure) {
-            throw new ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return UnitType.INSTANCE;
         }
         return UnitType.INSTANCE;
     }

@@ -15,7 +15,6 @@ import com.SOLDEDEX.Toast_refreshKt;
 import com.SOLDEDEX.ui.slot.slotFragment;
 
 import b3.LoadResult;
-import e7.ResultFailureException;
 import e7.UnitType;
 
 /**
@@ -37,7 +36,8 @@ public final class SlotUrlHandler extends m7.LambdaBase implements l7.Function3 
             fragment.bindingMpoplay.webView.setWebChromeClient(new FileChooserClient(fragment));
             fragment.bindingMpoplay.webView.setOnKeyListener(new SlotBackKeyListener(fragment));
         } else if (result instanceof LoadResult.Failure) {
-            throw new ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return UnitType.INSTANCE;
         }
         return UnitType.INSTANCE;
     }

@@ -16,10 +16,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,6 +30,7 @@ import com.SOLDEDEX.R;
 import com.SOLDEDEX.Toast_refreshKt;
 
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,50 +78,99 @@ public class PagesTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
+    static int pageId(int page) throws ReflectiveOperationException {
+        return R.id.class.getField(String.format("page%02d", page)).getInt(null);
+    }
+
+    static String clientOf(int page) {
+        return page == 1 ? "AuthAndExternalLinkClient" : page == 7 ? "AuthLinkWebViewClient"
+                : String.format("Menu%02dWebViewClient", page);
+    }
+
+    /** Chat, phone and LINE links go to an app (none there: the tap does nothing); web pages stay. */
+    static void assertLinks(Activity a, WebView w) {
+        WebViewClient client = shadowOf(w).getWebViewClient();
+        for (String link : new String[]{"tel:+85512345678", "whatsapp://send?phone=855", "line://ti/p/x"}) {
+            assertTrue(client.shouldOverrideUrlLoading(w, request(link)));
+            Intent started = shadowOf(a).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            assertEquals(link, started.getDataString());
+        }
+        for (String page : new String[]{"https://example.com/a", "https://example.com/online/deadline"}) {
+            assertFalse(page, client.shouldOverrideUrlLoading(w, request(page)));
+        }
+        assertNull(shadowOf(a).getNextStartedActivity());
+        shadowOf(a.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(w, request("tg://resolve?domain=x")));
+        shadowOf(a.getApplication()).checkActivities(false);
+    }
+
     @Test
-    public void clientsAnswerAuthWithTheEntryAndSendChatAndPhoneLinksOut() throws Exception {
-        Object[][] pages = {{R.id.page01, "01", "AuthAndExternalLinkClient"},
-                {R.id.page07, "07", "AuthLinkWebViewClient"}, {R.id.page25, "25", "Menu25WebViewClient"}};
-        for (Object[] p : pages) {
-            Activity a = main();
-            WebView w = show(a, (int) p[0], (String) p[2]);
-            assertTrue(shadowOf(w).getLastLoadedUrl().endsWith("/pages/" + p[1]));
-            String[] got = new String[2];
-            shadowOf(w).getWebViewClient().onReceivedHttpAuthRequest(w, new HttpAuthHandler() {
-                @Override
-                public void proceed(String user, String pass) {
-                    got[0] = user;
-                    got[1] = pass;
-                }
-            }, "127.0.0.1", "realm");
-            assertEquals("user" + p[1], got[0]);
-            assertEquals("pass" + p[1], got[1]);
-            for (String link : new String[]{"tel:+85512345678", "whatsapp://send?phone=855"}) {
-                assertTrue(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, request(link)));
-                Intent started = shadowOf(a).getNextStartedActivity();
-                assertEquals(Intent.ACTION_VIEW, started.getAction());
-                assertEquals(link, started.getDataString());
+    public void clientsAnswerAuthOnlyForThePageHostAndSendChatAndPhoneLinksOut() throws Exception {
+        Activity a = main();
+        StubServer.idleUntil(() -> shadowOf((WebView) a.findViewById(R.id.webView)).getWebViewClient() != null);
+        assertLinks(a, a.findViewById(R.id.webView));
+        for (int page = 1; page <= 30; page++) {
+            String nn = String.format("%02d", page);
+            WebView w = show(a, pageId(page), clientOf(page));
+            assertTrue(shadowOf(w).getLastLoadedUrl().endsWith("/pages/" + nn));
+            for (String host : new String[]{"127.0.0.1", "other.example"}) {
+                List<String> got = new ArrayList<>();
+                shadowOf(w).getWebViewClient().onReceivedHttpAuthRequest(w, new HttpAuthHandler() {
+                    @Override
+                    public void proceed(String user, String pass) {
+                        got.add(user + ":" + pass);
+                    }
+
+                    @Override
+                    public void cancel() {
+                        got.add("cancel");
+                    }
+                }, host, "realm");
+                assertEquals(nn + " " + host, List.of(host.equals("127.0.0.1") ? "user" + nn + ":pass" + nn : "cancel"), got);
             }
-            assertFalse(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, request("https://example.com/a")));
-            assertNull(shadowOf(a).getNextStartedActivity());
+            assertLinks(a, w);
         }
     }
 
     @Test
     public void fullScreenVideoShowsInTheCustomViewContainerAndHides() throws Exception {
-        Object[][] pages = {{R.id.page07, "AuthLinkWebViewClient"}, {R.id.page25, "Menu25WebViewClient"}};
-        for (Object[] p : pages) {
-            Activity a = main();
-            WebView w = show(a, (int) p[0], (String) p[1]);
-            View container = a.findViewById(R.id.customView);
+        Activity a = main();
+        for (int page = 1; page <= 30; page++) {
+            WebView w = show(a, pageId(page), clientOf(page));
+            ViewGroup container = a.findViewById(R.id.customView);
             View video = new View(a);
-            shadowOf(w).getWebChromeClient().onShowCustomView(video, () -> { });
-            assertEquals(View.VISIBLE, container.getVisibility());
-            assertSame(container, video.getParent());
-            assertEquals(View.GONE, w.getVisibility());
-            shadowOf(w).getWebChromeClient().onHideCustomView();
-            assertEquals(View.GONE, container.getVisibility());
-            assertEquals(View.VISIBLE, w.getVisibility());
+            for (int round = 0; round < 2; round++) {
+                shadowOf(w).getWebChromeClient().onShowCustomView(video, () -> { });
+                assertEquals(View.VISIBLE, container.getVisibility());
+                assertSame(container, video.getParent());
+                assertEquals(1, container.getChildCount());
+                assertEquals(View.GONE, w.getVisibility());
+                shadowOf(w).getWebChromeClient().onHideCustomView();
+                assertEquals(View.GONE, container.getVisibility());
+                assertEquals(0, container.getChildCount());
+                assertEquals(View.VISIBLE, w.getVisibility());
+            }
+        }
+    }
+
+    @Test
+    public void failedRepliesLeaveEachPageAsItIs() throws Exception {
+        Activity a = main();
+        show(a, R.id.page30, "Menu30WebViewClient");
+        System.setProperty("stub.data", Files.createTempDirectory("nodata").toString());
+        try {
+            a.findViewById(R.id.reload_button).performClick();
+            for (int page = 0; page <= 30; page++) {
+                shadowOf(a).clickMenuItem(page == 0 ? R.id.page_slot : pageId(page));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            long end = System.currentTimeMillis() + 1000;
+            StubServer.idleUntil(() -> System.currentTimeMillis() > end);
+            assertEquals(0, ShadowToast.shownToastCount());
+            assertNull(shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
+        } finally {
+            System.clearProperty("stub.data");
         }
     }
 

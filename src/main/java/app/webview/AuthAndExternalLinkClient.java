@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.HttpAuthHandler;
@@ -17,21 +18,27 @@ public final class AuthAndExternalLinkClient extends WebViewClient {
 
     public final Object username;
     public final Object password;
+    public final String pageHost;
     public final menu01Fragment   fragment;
 
 
     // Constructor para manejar la contraseña
 
-    public AuthAndExternalLinkClient( Object username, Object password, menu01Fragment fragment) {
+    public AuthAndExternalLinkClient( Object username, Object password, menu01Fragment fragment, Object pageUrl) {
         this.username=username;
         this.password=password;
         this.fragment=fragment;
+        this.pageHost=Uri.parse(String.valueOf(pageUrl)).getHost();
     }
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
         Checks.checkParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
 
+        if (!host.equalsIgnoreCase(this.pageHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(username), String.valueOf(password));
     }
 
@@ -41,14 +48,18 @@ public final class AuthAndExternalLinkClient extends WebViewClient {
 
         if (StringUtils.startsWith(url, "whatsapp:")
                 || StringSearch.contains(url, "facebook")
-                || StringSearch.contains(url, "line")
+                || StringUtils.startsWith(url, "line:")
                 ||StringUtils.startsWith(url, "mailto:")
                 ||StringUtils.startsWith(url, "tel:")
                 || StringUtils.startsWith(url, "tg:")
             ) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            fragment.startActivity(intent);
+            try {
+                fragment.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app opens this link, so the tap leaves the page as it is
+            }
             return true; // Indica que la URL fue manejada manualmente
         }
 

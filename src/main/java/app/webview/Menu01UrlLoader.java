@@ -2,7 +2,6 @@ package app.webview;
 
 import com.SOLDEDEX.ui.sub_menu0.menu01Fragment;
 import b3.LoadResult;
-import e7.ResultFailureException;
 import e7.UnitType;
 import l7.Function3;
 import m7.ErrorUtils;
@@ -45,7 +44,8 @@ public final class Menu01UrlLoader extends LambdaBase implements Function3 {
                 throw null;
             }
         } else if (result instanceof LoadResult.Failure) {
-            throw new ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return UnitType.INSTANCE;
         }
         return UnitType.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.HttpAuthHandler;
@@ -11,17 +12,23 @@ import com.SOLDEDEX.ui.sub_menu0.menu04Fragment;
 
 public final class Menu04WebViewClient extends WebViewClient {
     public final Object password;
+    public final String pageHost;
     public final menu04Fragment fragment;
     public final Object username;
 
-    public Menu04WebViewClient(Object username, Object password, menu04Fragment menu04fragment) {
+    public Menu04WebViewClient(Object username, Object password, menu04Fragment menu04fragment, Object pageUrl) {
         this.username = username;
         this.password = password;
         this.fragment = menu04fragment;
+        this.pageHost = Uri.parse(String.valueOf(pageUrl)).getHost();
     }
 
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        if (!host.equalsIgnoreCase(this.pageHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
     }
 
@@ -29,10 +36,14 @@ public final class Menu04WebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String url = request.getUrl().toString();
         // Messaging, social and contact links are handed to external apps
-        if (text.StringUtils.startsWith(url, "whatsapp:") || text.StringSearch.contains(url, "facebook") || text.StringSearch.contains(url, "line") || text.StringUtils.startsWith(url, "mailto:") || text.StringUtils.startsWith(url, "tel:") || text.StringUtils.startsWith(url, "tg:")) {
+        if (text.StringUtils.startsWith(url, "whatsapp:") || text.StringSearch.contains(url, "facebook") || text.StringUtils.startsWith(url, "line:") || text.StringUtils.startsWith(url, "mailto:") || text.StringUtils.startsWith(url, "tel:") || text.StringUtils.startsWith(url, "tg:")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            this.fragment.P(intent);
+            try {
+                this.fragment.P(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app opens this link, so the tap leaves the page as it is
+            }
             return true;
         }
         return false;

@@ -25,7 +25,8 @@ public final class Menu10UrlHandler extends m7.LambdaBase implements l7.Function
             binding = this.fragment.binding;
             binding.webView.loadUrl(String.valueOf(url));
         } else if (result instanceof b3.LoadResult.Failure) {
-            throw new e7.ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return e7.UnitType.INSTANCE;
         }
         return e7.UnitType.INSTANCE;
     }

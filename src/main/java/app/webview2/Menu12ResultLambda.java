@@ -2,7 +2,6 @@ package app.webview2;
 
 import com.SOLDEDEX.ui.sub_menu1.menu12Fragment;
 
-import e7.ResultFailureException;
 import e7.UnitType;
 import databinding.MenuBinding;
 import l7.Function3;
@@ -40,7 +39,8 @@ public final class Menu12ResultLambda extends LambdaBase implements Function3 {
 			}
 			binding.webView.loadUrl(String.valueOf(url));
 		} else if (result instanceof LoadResult.Failure) {
-			throw new ResultFailureException();
+			// A failed request (no network, an error reply) leaves the page as it is
+			return UnitType.INSTANCE;
 		}
 		return UnitType.INSTANCE;
 	}

@@ -23,7 +23,8 @@ public final class Menu15LoadHandler extends m7.LambdaBase implements l7.Functio
             menuFragment.bindingMpoplay.webView.clearHistory();
             menuFragment.bindingMpoplay.webView.loadUrl(String.valueOf(data));
         } else if (loadResult instanceof b3.LoadResult.Failure) {
-            throw new e7.ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return e7.UnitType.INSTANCE;
         }
         return e7.UnitType.INSTANCE;
     }

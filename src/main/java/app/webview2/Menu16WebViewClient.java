@@ -1,5 +1,6 @@
 package app.webview2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.HttpAuthHandler;
@@ -15,16 +16,22 @@ public final class Menu16WebViewClient extends WebViewClient {
 
     public final Object username;
     public final Object password;
+    public final String pageHost;
     public final menu16Fragment menuFragment;
 
-    public Menu16WebViewClient(Object username, Object password, menu16Fragment menuFragment) {
+    public Menu16WebViewClient(Object username, Object password, menu16Fragment menuFragment, Object pageUrl) {
         this.username = username;
         this.password = password;
         this.menuFragment = menuFragment;
+        this.pageHost = Uri.parse(String.valueOf(pageUrl)).getHost();
     }
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        if (!host.equalsIgnoreCase(this.pageHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(username), String.valueOf(password));
     }
 
@@ -34,13 +41,17 @@ public final class Menu16WebViewClient extends WebViewClient {
         // Messenger, mail and phone links are opened by an external app
         if (StringUtils.startsWith(url, "whatsapp:") ||
                 StringSearch.contains(url, "facebook") ||
-                StringSearch.contains(url, "line") ||
+                StringUtils.startsWith(url, "line:") ||
                 StringUtils.startsWith(url, "mailto:") ||
                 StringUtils.startsWith(url, "tel:") ||
                 StringUtils.startsWith(url, "tg:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            menuFragment.startActivity(intent);
+            try {
+                menuFragment.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app opens this link, so the tap leaves the page as it is
+            }
             return true;
         }
         return false;

@@ -3,7 +3,6 @@ package app.webview3;
 import com.SOLDEDEX.ui.sub_menu2.menu29Fragment;
 import helpers.Checks;
 import b3.LoadResult;
-import e7.ResultFailureException;
 import e7.UnitType;
 import l7.Function3;
 import m7.ErrorUtils;
@@ -46,7 +45,8 @@ public final class Menu29ResultHandler extends LambdaBase implements Function3 {
             String urlString = String.valueOf(object);
             menuBinding2.webView.loadUrl(urlString);
         } else if (result2 instanceof LoadResult.Failure) {
-            throw new ResultFailureException();
+            // A failed request (no network, an error reply) leaves the page as it is
+            return UnitType.INSTANCE;
         }
         return UnitType.INSTANCE;
     }

@@ -21,7 +21,6 @@ import org.json.JSONObject;
 import b3.LoadResult;
 import params.QueryParam;
 import collections.QueryParamsFactory;
-import e7.ResultFailureException;
 import e7.UnitType;
 import m7.LambdaBase;
 import utils.ViewUtils;
@@ -91,7 +90,7 @@ public final class Toast_refreshKt {
                     // only briefly.
                     new Handler(Looper.getMainLooper()).postDelayed(() -> dismissToast(this.$this_showCustomToast), 650L);
                 } else if (result instanceof LoadResult.Failure)
-                    throw new ResultFailureException();
+                    return; // a failed request (no network, an error reply) shows no toast
             }
 
             public ShowCustomToastCallback(View layout, String message, Toast toast) {

@@ -9,6 +9,7 @@ package com.SOLDEDEX.ui.slot;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import b3.LoadResult;
 
-import e7.ResultFailureException;
 import e7.UnitType;
 
 import handlers.SlotUrlHandler;
@@ -131,8 +131,8 @@ public final class slotFragment extends Fragment {
             @Override
             public final Object invoke(Object requestValue, Object responseValue, Object resultValue) throws JSONException {
                 LoadResult result = (LoadResult) resultValue;
-                // Only a b3.a_2.c result is read. A b3.a_2.b_2 result throws, and any other kind
-                // returns i_2.a without loading anything.
+                // Only a b3.a_2.c result is read. A b3.a_2.b_2 result, or any other kind, returns
+                // i_2.a without loading anything.
                 if (result instanceof LoadResult.LoadSuccess) {
                     // Follows data, menu, 0, menu in the reply, then d(0) and e("url") give the
                     // list to pick from.
@@ -150,7 +150,8 @@ public final class slotFragment extends Fragment {
                     ((WebView) slotFragment.this.bindingMpoplay.webView).clearHistory();
                     ((WebView) slotFragment.this.bindingMpoplay.webView).loadUrl(randomItem);
                 } else if (result instanceof LoadResult.Failure) {
-                    throw new ResultFailureException();
+                    // A failed request (no network, an error reply) leaves the page as it is
+                    return UnitType.INSTANCE;
                 }
                 return UnitType.INSTANCE;
             }
@@ -222,18 +223,22 @@ public final class slotFragment extends Fragment {
         public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
             // Messenger, mail and phone links are handed to other apps
-            if (!url.startsWith("whatsapp:") && !url.contains("facebook") && !url.contains("line")
+            if (!url.startsWith("whatsapp:") && !url.contains("facebook") && !url.startsWith("line:")
                     && !url.startsWith("mailto:") && !url.startsWith("tel:") && !url.startsWith("tg:")) {
                 // Returning false lets the web view load the url itself, as for a plain https
-                // page. A url starting with tel:, mailto:, tg: or whatsapp:, or one containing
-                // facebook or line, goes past this.
+                // page. A url starting with tel:, mailto:, tg:, whatsapp: or line:, or one
+                // containing facebook, goes past this.
                 return false;
             }
             // ACTION_VIEW with the url as its data asks the system for an app that can open it.
-            // Returning true keeps the web view from loading it.
+            // Returning true keeps the web view from loading it, also when no app can.
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            slotFragment.this.startActivity(intent);
+            try {
+                slotFragment.this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app opens this link, so the tap leaves the page as it is
+            }
             return true;
         }
     }
