@@ -39,7 +39,7 @@ public final class Menu06Callback extends m7.LambdaBase implements l7.Function3 
             webView.setWebChromeClient(new Menu06ChromeClient(fragment, webView));
             Currency.Companion currency = Currency.Companion;
             webView.setOnKeyListener(new BackKeyListener(webView, fragment, currency.getBack_button_USD(), 5));
-            View reload = fragment.J().findViewById(R.id.reload_button);
+            View reload = fragment.getActivity().findViewById(R.id.reload_button);
             reload.setOnClickListener(new ReloadSpinClickListener(webView, fragment, currency.getRefresh_button_USD(), reload, 5));
         } else if (result instanceof LoadResult.Failure) {
             // A failed request (no network, an error reply) leaves the page as it is

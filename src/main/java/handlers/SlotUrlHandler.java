@@ -82,15 +82,15 @@ public final class SlotUrlHandler extends m7.LambdaBase implements l7.Function3 
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else if (fragment.lastClickTime + fragment.delayTime > System.currentTimeMillis()) {
-                    Intent intent = new Intent(fragment.f(), MainActivity.class);
+                    Intent intent = new Intent(fragment.getContext(), MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("LOGOUT", true);
-                    fragment.P(intent);
-                    fragment.J().finish();
+                    fragment.startActivity(intent);
+                    fragment.getActivity().finish();
                     return false;
                 } else {
-                    Toast_refreshKt.showCustomToast(new Toast(fragment.J()),
-                            String.valueOf(Currency.Companion.getBack_button_USD()), fragment.J());
+                    Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()),
+                            String.valueOf(Currency.Companion.getBack_button_USD()), fragment.getActivity());
                     fragment.lastClickTime = System.currentTimeMillis();
                 }
             }

@@ -124,7 +124,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                         // gives 12000. A press at 11500 exits. A press at exactly 12000 or later
                         // shows the prompt again and restarts the window.
                         if (fragment.lastClickTime + fragment.clickDelay > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. setFlags
                             // replaces every flag already on the intent rather than adding to
                             // them.
@@ -132,16 +132,16 @@ public final class BackKeyListener implements View.OnKeyListener {
                             // The key "LOGOUT" is a literal repeated in every case, so a rename
                             // has to be made in all thirty places.
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            // This step runs after P has been given the intent, on the same press.
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            // Runs after startActivity has been given the intent, on the same press.
+                            fragment.getActivity().finish();
                             // The only path that returns false, so after the exit steps the event
                             // is reported as not handled.
                             consumed = false;
                         } else {
                             // A new Toast object is built on every prompt. The text is the
                             // listener's message, converted with String.valueOf.
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             // Only a prompting press records the time. A press that exits leaves
                             // it untouched, and the window is measured from the most recent
                             // prompt.
@@ -164,14 +164,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastClickTime + fragment.clickDelay > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastClickTime = System.currentTimeMillis();
                         }
                     }
@@ -188,14 +188,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastClickTime + fragment.clickDelay > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastClickTime = System.currentTimeMillis();
                         }
                     }
@@ -212,14 +212,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastClickTime + fragment.clickDelay > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastClickTime = System.currentTimeMillis();
                         }
                     }
@@ -243,14 +243,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         // Same strict window test as mode 0, with timestamp as the last prompt
                         // time and retryDelayMs as the window length.
                         if (fragment.timestamp + fragment.retryDelayMs > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             // Recorded only on the prompting path, as in the earlier cases.
                             fragment.timestamp = System.currentTimeMillis();
                         }
@@ -268,14 +268,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.timestamp + fragment.retryDelayMs > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.timestamp = System.currentTimeMillis();
                         }
                     }
@@ -292,14 +292,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.timestamp + fragment.retryDelayMs > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.timestamp = System.currentTimeMillis();
                         }
                     }
@@ -316,14 +316,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.timestamp + fragment.retryDelayMs > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.timestamp = System.currentTimeMillis();
                         }
                     }
@@ -340,14 +340,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.timestamp + fragment.retryDelayMs > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.timestamp = System.currentTimeMillis();
                         }
                     }
@@ -364,14 +364,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.timestamp + fragment.retryDelayMs > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.timestamp = System.currentTimeMillis();
                         }
                     }
@@ -391,14 +391,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         // Strict window test again. Example with retryDelayMillis of 3000: prompt
                         // at 50000 allows an exit up to 52999 and prompts again from 53000.
                         if (fragment.lastTimestamp + fragment.retryDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastTimestamp = System.currentTimeMillis();
                         }
                     }
@@ -415,14 +415,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastTimestamp + fragment.retryDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastTimestamp = System.currentTimeMillis();
                         }
                     }
@@ -439,14 +439,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastTimestamp + fragment.retryDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastTimestamp = System.currentTimeMillis();
                         }
                     }
@@ -463,14 +463,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastTimestamp + fragment.retryDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastTimestamp = System.currentTimeMillis();
                         }
                     }
@@ -487,14 +487,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastTimestamp + fragment.retryDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastTimestamp = System.currentTimeMillis();
                         }
                     }
@@ -511,14 +511,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastTimestamp + fragment.retryDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastTimestamp = System.currentTimeMillis();
                         }
                     }
@@ -536,14 +536,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastTimestamp + fragment.retryDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastTimestamp = System.currentTimeMillis();
                         }
                     }
@@ -563,14 +563,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         // Same strict comparison. Only the field names differ from the cases
                         // above.
                         if (fragment.lastLoadTime + fragment.loadDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastLoadTime = System.currentTimeMillis();
                         }
                     }
@@ -587,14 +587,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastLoadTime + fragment.loadDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastLoadTime = System.currentTimeMillis();
                         }
                     }
@@ -611,14 +611,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastLoadTime + fragment.loadDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastLoadTime = System.currentTimeMillis();
                         }
                     }
@@ -635,14 +635,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastLoadTime + fragment.loadDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastLoadTime = System.currentTimeMillis();
                         }
                     }
@@ -659,14 +659,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastLoadTime + fragment.loadDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastLoadTime = System.currentTimeMillis();
                         }
                     }
@@ -683,14 +683,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastLoadTime + fragment.loadDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastLoadTime = System.currentTimeMillis();
                         }
                     }
@@ -708,14 +708,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastLoadTime + fragment.loadDelayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastLoadTime = System.currentTimeMillis();
                         }
                     }
@@ -735,14 +735,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         // Strict window test. With delayMillis of 2000 and a prompt at 0, presses
                         // up to 1999 exit and a press at 2000 prompts again.
                         if (fragment.lastActionTime + fragment.delayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastActionTime = System.currentTimeMillis();
                         }
                     }
@@ -759,14 +759,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastActionTime + fragment.delayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastActionTime = System.currentTimeMillis();
                         }
                     }
@@ -783,14 +783,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastActionTime + fragment.delayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastActionTime = System.currentTimeMillis();
                         }
                     }
@@ -807,14 +807,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastActionTime + fragment.delayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastActionTime = System.currentTimeMillis();
                         }
                     }
@@ -831,14 +831,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastActionTime + fragment.delayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastActionTime = System.currentTimeMillis();
                         }
                     }
@@ -856,14 +856,14 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else {
                         if (fragment.lastActionTime + fragment.delayMillis > System.currentTimeMillis()) {
-                            intent = new Intent(fragment.f(), MainActivity.class);
+                            intent = new Intent(fragment.getContext(), MainActivity.class);
                             intent.setFlags(67108864);
                             intent.putExtra("LOGOUT", true);
-                            fragment.P(intent);
-                            fragment.J().finish();
+                            fragment.startActivity(intent);
+                            fragment.getActivity().finish();
                             consumed = false;
                         } else {
-                            Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(this.message), fragment.J());
+                            Toast_refreshKt.showCustomToast(new Toast(fragment.getActivity()), String.valueOf(this.message), fragment.getActivity());
                             fragment.lastActionTime = System.currentTimeMillis();
                         }
                     }

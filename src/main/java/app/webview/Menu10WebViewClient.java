@@ -40,7 +40,7 @@ public final class Menu10WebViewClient extends WebViewClient {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             try {
-                this.fragment.P(intent);
+                this.fragment.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No installed app opens this link, so the tap leaves the page as it is
             }

@@ -79,7 +79,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message1  = String.valueOf(message);
-                Activity context1 = ff.J();
+                Activity context1 = ff.getActivity();
                 Toast toast1 = new Toast(context1);
                 Toast_refreshKt.showCustomToast(toast1, message1, context1);
 
@@ -103,7 +103,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message2  = String.valueOf(message);
-                Activity context2 = ff2.J();
+                Activity context2 = ff2.getActivity();
                 Toast toast2 = new Toast(context2);
                 Toast_refreshKt.showCustomToast(toast2, message2, context2);
 
@@ -127,7 +127,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message3  = String.valueOf(message);
-                Activity context3 = ff3.J();
+                Activity context3 = ff3.getActivity();
                 Toast toast3 = new Toast(context3);
                 Toast_refreshKt.showCustomToast(toast3, message3, context3);
 
@@ -151,7 +151,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message4  = String.valueOf(message);
-                Activity context4 = ff4.J();
+                Activity context4 = ff4.getActivity();
                 Toast toast4 = new Toast(context4);
                 Toast_refreshKt.showCustomToast(toast4, message4, context4);
 
@@ -175,7 +175,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message5  = String.valueOf(message);
-                Activity context5 = ff5.J();
+                Activity context5 = ff5.getActivity();
                 Toast toast5 = new Toast(context5);
                 Toast_refreshKt.showCustomToast(toast5, message5, context5);
 
@@ -199,7 +199,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message6  = String.valueOf(message);
-                Activity context6 = ff6.J();
+                Activity context6 = ff6.getActivity();
                 Toast toast6 = new Toast(context6);
                 Toast_refreshKt.showCustomToast(toast6, message6, context6);
 
@@ -223,7 +223,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message7  = String.valueOf(message);
-                Activity context7 = ff7.J();
+                Activity context7 = ff7.getActivity();
                 Toast toast7 = new Toast(context7);
                 Toast_refreshKt.showCustomToast(toast7, message7, context7);
 
@@ -247,7 +247,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message8  = String.valueOf(message);
-                Activity context8 = ff8.J();
+                Activity context8 = ff8.getActivity();
                 Toast toast8 = new Toast(context8);
                 Toast_refreshKt.showCustomToast(toast8, message8, context8);
 
@@ -271,7 +271,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message9  = String.valueOf(message);
-                Activity context9 = ff9.J();
+                Activity context9 = ff9.getActivity();
                 Toast toast9 = new Toast(context9);
                 Toast_refreshKt.showCustomToast(toast9, message9, context9);
 
@@ -295,7 +295,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message10  = String.valueOf(message);
-                Activity context10 = ff10.J();
+                Activity context10 = ff10.getActivity();
                 Toast toast10 = new Toast(context10);
                 Toast_refreshKt.showCustomToast(toast10, message10, context10);
 
@@ -319,7 +319,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message11  = String.valueOf(message);
-                Activity context11 = ff11.J();
+                Activity context11 = ff11.getActivity();
                 Toast toast11 = new Toast(context11);
                 Toast_refreshKt.showCustomToast(toast11, message11, context11);
 
@@ -343,7 +343,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message12  = String.valueOf(message);
-                Activity context12 = ff12.J();
+                Activity context12 = ff12.getActivity();
                 Toast toast12 = new Toast(context12);
                 Toast_refreshKt.showCustomToast(toast12, message12, context12);
 
@@ -367,7 +367,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message13  = String.valueOf(message);
-                Activity context13 = ff13.J();
+                Activity context13 = ff13.getActivity();
                 Toast toast13 = new Toast(context13);
                 Toast_refreshKt.showCustomToast(toast13, message13, context13);
 
@@ -391,7 +391,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message14  = String.valueOf(message);
-                Activity context14 = ff14.J();
+                Activity context14 = ff14.getActivity();
                 Toast toast14 = new Toast(context14);
                 Toast_refreshKt.showCustomToast(toast14, message14, context14);
 
@@ -415,7 +415,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message15  = String.valueOf(message);
-                Activity context15 = ff15.J();
+                Activity context15 = ff15.getActivity();
                 Toast toast15 = new Toast(context15);
                 Toast_refreshKt.showCustomToast(toast15, message15, context15);
 
@@ -439,7 +439,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message16  = String.valueOf(message);
-                Activity context16 = ff16.J();
+                Activity context16 = ff16.getActivity();
                 Toast toast16 = new Toast(context16);
                 Toast_refreshKt.showCustomToast(toast16, message16, context16);
 
@@ -463,7 +463,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message17  = String.valueOf(message);
-                Activity context17 = ff17.J();
+                Activity context17 = ff17.getActivity();
                 Toast toast17 = new Toast(context17);
                 Toast_refreshKt.showCustomToast(toast17, message17, context17);
 
@@ -487,7 +487,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message18  = String.valueOf(message);
-                Activity context18 = ff18.J();
+                Activity context18 = ff18.getActivity();
                 Toast toast18 = new Toast(context18);
                 Toast_refreshKt.showCustomToast(toast18, message18, context18);
 
@@ -511,7 +511,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message19  = String.valueOf(message);
-                Activity context19 = ff19.J();
+                Activity context19 = ff19.getActivity();
                 Toast toast19 = new Toast(context19);
                 Toast_refreshKt.showCustomToast(toast19, message19, context19);
 
@@ -535,7 +535,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message20  = String.valueOf(message);
-                Activity context20 = ff20.J();
+                Activity context20 = ff20.getActivity();
                 Toast toast20 = new Toast(context20);
                 Toast_refreshKt.showCustomToast(toast20, message20, context20);
 
@@ -559,7 +559,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message21  = String.valueOf(message);
-                Activity context21 = ff21.J();
+                Activity context21 = ff21.getActivity();
                 Toast toast21 = new Toast(context21);
                 Toast_refreshKt.showCustomToast(toast21, message21, context21);
 
@@ -583,7 +583,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message22  = String.valueOf(message);
-                Activity context22 = ff22.J();
+                Activity context22 = ff22.getActivity();
                 Toast toast22 = new Toast(context22);
                 Toast_refreshKt.showCustomToast(toast22, message22, context22);
 
@@ -607,7 +607,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message23  = String.valueOf(message);
-                Activity context23 = ff23.J();
+                Activity context23 = ff23.getActivity();
                 Toast toast23 = new Toast(context23);
                 Toast_refreshKt.showCustomToast(toast23, message23, context23);
 
@@ -631,7 +631,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message24  = String.valueOf(message);
-                Activity context24 = ff24.J();
+                Activity context24 = ff24.getActivity();
                 Toast toast24 = new Toast(context24);
                 Toast_refreshKt.showCustomToast(toast24, message24, context24);
 
@@ -655,7 +655,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message25  = String.valueOf(message);
-                Activity context25 = ff25.J();
+                Activity context25 = ff25.getActivity();
                 Toast toast25 = new Toast(context25);
                 Toast_refreshKt.showCustomToast(toast25, message25, context25);
 
@@ -679,7 +679,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message26  = String.valueOf(message);
-                Activity context26 = ff26.J();
+                Activity context26 = ff26.getActivity();
                 Toast toast26 = new Toast(context26);
                 Toast_refreshKt.showCustomToast(toast26, message26, context26);
 
@@ -703,7 +703,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message27  = String.valueOf(message);
-                Activity context27 = ff27.J();
+                Activity context27 = ff27.getActivity();
                 Toast toast27 = new Toast(context27);
                 Toast_refreshKt.showCustomToast(toast27, message27, context27);
 
@@ -727,7 +727,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message28  = String.valueOf(message);
-                Activity context28 = ff28.J();
+                Activity context28 = ff28.getActivity();
                 Toast toast28 = new Toast(context28);
                 Toast_refreshKt.showCustomToast(toast28, message28, context28);
 
@@ -751,7 +751,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message29  = String.valueOf(message);
-                Activity context29 = ff29.J();
+                Activity context29 = ff29.getActivity();
                 Toast toast29 = new Toast(context29);
                 Toast_refreshKt.showCustomToast(toast29, message29, context29);
 
@@ -775,7 +775,7 @@ public final class ReloadSpinClickListener implements View.OnClickListener {
 
                 adBlockWebView.reload();
                 String message30  = String.valueOf(message);
-                Activity context30 = ff30.J();
+                Activity context30 = ff30.getActivity();
                 Toast toast30 = new Toast(context30);
                 Toast_refreshKt.showCustomToast(toast30, message30, context30);
 

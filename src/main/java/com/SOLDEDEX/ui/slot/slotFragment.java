@@ -1,8 +1,8 @@
 /*
  * Shows a slot page in a web view. onCreateView inflates the layout once, builds bindingMpoplay
- * and requests the menu, and a local handler loads a randomly chosen url from the reply. F tunes
+ * and requests the menu, and a local handler loads a randomly chosen url from the reply. onViewCreated tunes
  * the web view, installs SlotWebViewClient and sends the same request again, this time to
- * SlotUrlHandler. z sets savedInstanceState, so a later onCreateView reuses the existing binding,
+ * SlotUrlHandler. onDestroyView sets savedInstanceState, so a later onCreateView reuses the existing binding,
  * and onActivityResult answers a pending file chooser callback.
  */
 package com.SOLDEDEX.ui.slot;
@@ -67,7 +67,7 @@ import y2.ResponsePayload;
 public final class slotFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     /**
-     * Holds the root layout, progress bar and web view. Only onCreateView sets it, and F and both
+     * Holds the root layout, progress bar and web view. Only onCreateView sets it, and onViewCreated and both
      * handlers read it.
      */
     public WebViewBinding bindingMpoplay;
@@ -76,7 +76,7 @@ public final class slotFragment extends Fragment {
     public ValueCallback<Uri[]> mUploadMessage;
     public final int FILECHOOSER_RESULTCODE = 1;
     /**
-     * Not the system's saved state. It stays null until z runs, and while it is null onCreateView
+     * Not the system's saved state. It stays null until onDestroyView runs, and while it is null onCreateView
      * inflates a fresh layout.
      */
     public Bundle savedInstanceState;
@@ -87,7 +87,7 @@ public final class slotFragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAnalytics = AnalyticsHelper.getAnalytics();
         WebSettings settings = ((WebView) bindingMpoplay.webView).getSettings();
         // Adds a prefix to the existing user agent instead of replacing it. The following settings
@@ -116,7 +116,7 @@ public final class slotFragment extends Fragment {
     }
 
     /**
-     * Sends the same request as F but handles the reply here. onCreateView calls it once the
+     * Sends the same request as onViewCreated but handles the reply here. onCreateView calls it once the
      * binding exists.
      */
     public final void loadRandomSlotUrl() {
@@ -164,7 +164,7 @@ public final class slotFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment, only while no state has been kept
         if (this.savedInstanceState == null) {
-            // Checks the field, not the parameter of the same name. After z, this block is skipped
+            // Checks the field, not the parameter of the same name. After onDestroyView, this block is skipped
             // and the earlier root is returned without a new random load.
             View root = inflater.inflate(com.SOLDEDEX.R.layout.fragment_slot, container, false);
             // missingId tracks the view being looked up, so the exception names the first absent
@@ -211,8 +211,8 @@ public final class slotFragment extends Fragment {
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Makes the next onCreateView reuse bindingMpoplay rather than inflating and loading a new
         // url.
         savedInstanceState = new Bundle();

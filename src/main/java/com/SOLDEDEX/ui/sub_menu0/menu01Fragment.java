@@ -1,8 +1,8 @@
 /*
  * Hosts an ad-blocking web view for one menu page. onCreateView inflates fragment_menu01, fills
- * bindingMpoplay and sends the API request, whose reply goes to Menu01UrlLoader. F then configures
+ * bindingMpoplay and sends the API request, whose reply goes to Menu01UrlLoader. onViewCreated then configures
  * the web view through WebSettingsSupport and sends the request again, passing the reply and the
- * web view to Menu01WebViewLoader. F reads bindingMpoplay, so onCreateView must have succeeded
+ * web view to Menu01WebViewLoader. onViewCreated reads bindingMpoplay, so onCreateView must have succeeded
  * first.
  */
 package com.SOLDEDEX.ui.sub_menu0;
@@ -59,7 +59,7 @@ public final class menu01Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAnalytics = AnalyticsHelper.getAnalytics();
         AdblockWebView f = binding.webView;
         // Shared web view settings
@@ -101,7 +101,7 @@ public final class menu01Fragment extends Fragment {
                     API.Companion companion = API.Companion;
                     ApiUrl request = ViewUtils.parseUrl(companion.getUrl());
                     // Sent as soon as the binding exists, so both this reply and the one requested
-                    // in F reach their own handlers.
+                    // in onViewCreated reach their own handlers.
                     ApiClient.enqueue(new ApiRequestBuilder(request).withToken(companion.getToken())
                             .withQueryParams(QueryParamsFactory.create(new QueryParam<>("branchId", "1213"), new QueryParam<>("currencyId", "2"))),
                             new Menu01UrlLoader(this));

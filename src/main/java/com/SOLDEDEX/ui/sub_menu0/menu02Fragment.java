@@ -1,8 +1,8 @@
 /*
  * Shows the second menu page in an ad-blocking web view. onCreateView inflates fragment_menu02,
- * stores the three views in bindingMpoplay and requests data for Menu02UrlHandler. F configures
+ * stores the three views in bindingMpoplay and requests data for Menu02UrlHandler. onViewCreated configures
  * the same web view with WebSettingsSupport and repeats the request, giving Menu02WebViewLoader
- * the fragment and the web view. Both requests share the same token and parameters, and F depends
+ * the fragment and the web view. Both requests share the same token and parameters, and onViewCreated depends
  * on the binding that onCreateView sets.
  */
 package com.SOLDEDEX.ui.sub_menu0;
@@ -58,7 +58,7 @@ public final class menu02Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAnalytics = AnalyticsHelper.getAnalytics();
         AdblockWebView f = binding.webView;
         // Shared web view settings

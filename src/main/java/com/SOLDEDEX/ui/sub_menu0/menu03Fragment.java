@@ -1,8 +1,8 @@
 /*
  * Shows the third menu page in an ad-blocking web view. onCreateView inflates fragment_menu03,
- * fills bindingMpoplay and sends the API request handled by Menu03UrlHandler. F applies the shared
+ * fills bindingMpoplay and sends the API request handled by Menu03UrlHandler. onViewCreated applies the shared
  * WebSettingsSupport settings and sends a second request, handled by Menu03WebViewLoader with the
- * web view. Because F reads the binding, a failed onCreateView leaves F nothing to configure.
+ * web view. Because onViewCreated reads the binding, a failed onCreateView leaves onViewCreated nothing to configure.
  */
 package com.SOLDEDEX.ui.sub_menu0;
 
@@ -58,7 +58,7 @@ public final class menu03Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAnalytics = AnalyticsHelper.getAnalytics();
         AdblockWebView f = binding.webView;
         // Shared web view settings
@@ -97,7 +97,7 @@ public final class menu03Fragment extends Fragment {
                     API.Companion companion = API.Companion;
                     ApiUrl request = ViewUtils.parseUrl(companion.getUrl());
                     // The request from onCreateView goes to Menu03UrlHandler, separate from the
-                    // one F sends.
+                    // one onViewCreated sends.
                     ApiClient.enqueue(new ApiRequestBuilder(request).withToken(companion.getToken())
                             .withQueryParams(QueryParamsFactory.create(new QueryParam<>("branchId", "1213"), new QueryParam<>("currencyId", "2"))),
                             new Menu03UrlHandler(this));

@@ -1,8 +1,8 @@
 /*
  * Shows the fourth menu page in an ad-blocking web view. onCreateView inflates fragment_menu04,
  * binds customView, progressBar and webView, and sends the API request whose reply goes to
- * Menu04UrlHandler. F configures the web view through WebSettingsSupport and repeats the request
- * for Menu04WebViewLoader. The binding from onCreateView is the shared state that F and both
+ * Menu04UrlHandler. onViewCreated configures the web view through WebSettingsSupport and repeats the request
+ * for Menu04WebViewLoader. The binding from onCreateView is the shared state that onViewCreated and both
  * handlers rely on.
  */
 package com.SOLDEDEX.ui.sub_menu0;
@@ -59,7 +59,7 @@ public final class menu04Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAnalytics = AnalyticsHelper.getAnalytics();
 
         AdblockWebView f = binding.webView;

@@ -60,7 +60,7 @@ public final class menu09Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ErrorUtils.checkParameterNotNull("view", view);
         analytics = AnalyticsHelper.getAnalytics();
 
@@ -112,7 +112,7 @@ public final class menu09Fragment extends Fragment {
                 AdblockWebView adblockWebView = (AdblockWebView) ViewUtils.findChildViewById(inflate, R.id.webView);
                 if (adblockWebView != null) {
                     // The cast requires the layout root to be a RelativeLayout, otherwise
-                    // ClassCastException. binding is assigned before the request is queued, and F
+                    // ClassCastException. binding is assigned before the request is queued, and onViewCreated
                     // relies on it being set.
                     this.binding = new MenuBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 4);
 

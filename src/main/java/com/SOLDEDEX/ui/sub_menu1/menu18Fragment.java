@@ -42,7 +42,7 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 18, after menu05Fragment: onCreateView loads the page's address through
- * Menu18ResultLambda, F sets up the web view and hands it to Menu18Callback. The layout must
+ * Menu18ResultLambda, onViewCreated sets up the web view and hands it to Menu18Callback. The layout must
  * contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu18Fragment extends Fragment {
@@ -57,7 +57,7 @@ public final class menu18Fragment extends Fragment {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ErrorUtils.checkParameterNotNull("view", view);
         analytics = AnalyticsHelper.getAnalytics();
 

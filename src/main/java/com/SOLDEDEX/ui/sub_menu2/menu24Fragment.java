@@ -42,7 +42,7 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 24, after menu05Fragment: onCreateView loads the page's address through
- * Menu24ResultHandler, F sets up the web view and hands it to Menu24Callback. The layout must
+ * Menu24ResultHandler, onViewCreated sets up the web view and hands it to Menu24Callback. The layout must
  * contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu24Fragment extends Fragment {
@@ -57,7 +57,7 @@ public final class menu24Fragment extends Fragment {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ErrorUtils.checkParameterNotNull("view", view);
         analytics = AnalyticsHelper.getAnalytics();
 
