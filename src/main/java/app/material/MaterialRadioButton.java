@@ -5,7 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.t_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import app.api.ApiClient;
 import app.theme.ResourceHelper;
@@ -19,7 +20,7 @@ import com.SOLDEDEX.R;
  * A radio button that can take its tint from the theme's surface, on-surface and activated colors
  * instead of a fixed tint.
  */
-public final class MaterialRadioButton extends t_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
    public static final int[][] stateSets;
 
    public ColorStateList tintList;
@@ -33,7 +34,7 @@ public final class MaterialRadioButton extends t_2 {
       // Index 0 is an explicit tint and is applied right away. onAttachedToWindow only adds theme
       // colors when no tint is set, so this one wins.
       if (attributes.hasValue(0)) {
-         m0.b_2.c(this, ColorStateListUtils.getColorStateList(localContext, attributes, 0));
+         CompoundButtonCompat.setButtonTintList(this, ColorStateListUtils.getColorStateList(localContext, attributes, 0));
       }
 
       useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -73,7 +74,7 @@ public final class MaterialRadioButton extends t_2 {
       super.onAttachedToWindow();
       // Theme colors are filled in only when no tint exists, so an explicit tint from XML or code
       // is kept.
-      if (useMaterialThemeColors && m0.b_2.a(this) == null) {
+      if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
          setUseMaterialThemeColors(true);
       }
 
@@ -89,6 +90,6 @@ public final class MaterialRadioButton extends t_2 {
          buttonTintList = null;
       }
 
-      m0.b_2.c(this, buttonTintList);
+      CompoundButtonCompat.setButtonTintList(this, buttonTintList);
    }
 }

@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.SOLDEDEX.ui.slot.slotFragment;
@@ -47,7 +48,7 @@ import java.util.function.Supplier;
  * The main screen: opens on the slot page, and the options menu (main_menu) shows the slot page or
  * pages 01-30 in page_container. Started with LOGOUT true (the back key's exit), it finishes.
  */
-public final class MainActivity extends d.c {
+public final class MainActivity extends AppCompatActivity {
 
     /** The menu items, in the order of PAGES. */
     private static final int[] PAGE_IDS = {

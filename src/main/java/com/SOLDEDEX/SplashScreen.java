@@ -27,6 +27,8 @@ import e7.UnitType;
 import m7.LambdaBase;
 import utils.ViewUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -36,7 +38,7 @@ import l7.Function3;
 import org.json.JSONException;
 
 @SuppressLint("CustomSplashScreen")
-public final class SplashScreen extends d.c {
+public final class SplashScreen extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle){
