@@ -77,9 +77,9 @@ public final class SplashScreen extends AppCompatActivity {
                     SplashScreen.this.getWindow().setStatusBarColor(Color.parseColor(String.valueOf(colorStatus)));
                     View view = findViewById(R.id.SplashScreenImage);
 
-                    RequestManager requestManager = Glide.c(SplashScreen.this).c(SplashScreen.this);
-                    Context context = requestManager.j;
-                    Glide glide = requestManager.i;
+                    RequestManager requestManager = Glide.with(SplashScreen.this);
+                    Context context = requestManager.context;
+                    Glide glide = requestManager.glide;
                     new RequestBuilder<>(glide, requestManager, Drawable.class, context).load(image).into((ImageView) view);
 
                     // The 2500 ms delay starts when the image load is queued, not when it

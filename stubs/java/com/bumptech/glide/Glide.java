@@ -1,13 +1,11 @@
 /*
  * Stand-in for the Glide class of the Glide image library. There is one Glide per process; it owns
- * the daemon threads that fetch images. Glide.c(Context) gives its RequestManagerRetriever, whose
- * c(Activity) gives a RequestManager.
+ * the daemon threads that fetch images. Glide.with(Activity) gives a RequestManager for the
+ * activity's loads.
  */
 package com.bumptech.glide;
 
-import android.content.Context;
-
-import com.bumptech.glide.manager.RequestManagerRetriever;
+import android.app.Activity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,16 +20,14 @@ public final class Glide {
         return thread;
     });
 
-    private final RequestManagerRetriever retriever = new RequestManagerRetriever(this);
-
     private Glide() {
     }
 
-    /** The retriever of the process's Glide; the context is not needed by this stand-in. */
-    public static synchronized RequestManagerRetriever c(Context context) {
+    /** A RequestManager of the process's Glide for loads into the views of the given activity. */
+    public static synchronized RequestManager with(Activity activity) {
         if (instance == null) {
             instance = new Glide();
         }
-        return instance.retriever;
+        return new RequestManager(instance, activity);
     }
 }

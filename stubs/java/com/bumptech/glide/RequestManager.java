@@ -8,12 +8,12 @@ import android.content.Context;
 
 public final class RequestManager {
     /** The Glide that runs the loads. */
-    public final Glide i;
+    public final Glide glide;
     /** The context the loads belong to. */
-    public final Context j;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.i = glide;
-        this.j = context;
+        this.glide = glide;
+        this.context = context;
     }
 }
