@@ -75,7 +75,7 @@ public class ResourceHelperTest {
         FrameLayout child = new FrameLayout(context);
         parent.addView(child);
         if (behavior != null) {
-            ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).a = behavior;
+            ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).setBehavior(behavior);
         }
         return child;
     }

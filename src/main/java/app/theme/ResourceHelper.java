@@ -216,7 +216,7 @@ public class ResourceHelper implements FlagSupplier, Transcoder, ResponseParser 
             ViewParent parent = view.getParent();
             return parent instanceof View ? findBottomSheetBehavior((View) parent) : null;
         }
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
             bottomSheetBehavior = (BottomSheetBehavior) behavior;
         } else {

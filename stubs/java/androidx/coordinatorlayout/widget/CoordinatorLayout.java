@@ -1,7 +1,7 @@
 /*
  * Stand-in for the CoordinatorLayout of the AndroidX CoordinatorLayout library. It lays children
- * out as a FrameLayout does; each child carries a LayoutParams whose field `a` holds the child's
- * Behavior (null when it has none). Behaviors are stored but not run.
+ * out as a FrameLayout does; each child carries a LayoutParams that holds the child's Behavior
+ * (null when it has none). Behaviors are stored but not run.
  */
 package androidx.coordinatorlayout.widget;
 
@@ -41,9 +41,9 @@ public class CoordinatorLayout extends FrameLayout {
         return params instanceof LayoutParams;
     }
 
-    /** Layout parameters of a child; `a` is the child's Behavior. */
+    /** Layout parameters of a child, with the child's Behavior. */
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        public Behavior a;
+        private Behavior behavior;
 
         public LayoutParams(int width, int height) {
             super(width, height);
@@ -55,6 +55,14 @@ public class CoordinatorLayout extends FrameLayout {
 
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
+        }
+
+        public Behavior getBehavior() {
+            return behavior;
+        }
+
+        public void setBehavior(Behavior behavior) {
+            this.behavior = behavior;
         }
     }
 
