@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
-import app.api.ApiClient;
 import app.theme.ResourceHelper;
 import app.util.AttributeHelper;
 import app.util.ColorStateListUtils;
+import app.util.MaterialColors;
 import app.util.ThemeHelper;
 
 import com.SOLDEDEX.R;
@@ -44,13 +44,13 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    private final ColorStateList getMaterialThemeColorsTintList() {
       // The list is built once and cached, so later theme changes are not picked up.
       if (tintList == null) {
-         int colorControlActivated = ApiClient.resolveColor(this, R.attr.colorControlActivated);
-         int colorOnSurface = ApiClient.resolveColor(this, R.attr.colorOnSurface);
-         int colorSurface = ApiClient.resolveColor(this, R.attr.colorSurface);
+         int colorControlActivated = MaterialColors.resolveColor(this, R.attr.colorControlActivated);
+         int colorOnSurface = MaterialColors.resolveColor(this, R.attr.colorOnSurface);
+         int colorSurface = MaterialColors.resolveColor(this, R.attr.colorSurface);
          // Colors pair index for index with stateSets. Enabled and checked gets 1.0 of
          // colorControlActivated, and enabled and unchecked gets 0.54 of colorOnSurface. Both
          // disabled rows get 0.38, each blended with colorSurface.
-         int[] colors = {ApiClient.blendColors(colorSurface, colorControlActivated, 1.0F), ApiClient.blendColors(colorSurface, colorOnSurface, 0.54F), ApiClient.blendColors(colorSurface, colorOnSurface, 0.38F), ApiClient.blendColors(colorSurface, colorOnSurface, 0.38F)};
+         int[] colors = {MaterialColors.blendColors(colorSurface, colorControlActivated, 1.0F), MaterialColors.blendColors(colorSurface, colorOnSurface, 0.54F), MaterialColors.blendColors(colorSurface, colorOnSurface, 0.38F), MaterialColors.blendColors(colorSurface, colorOnSurface, 0.38F)};
          tintList = new ColorStateList(stateSets, colors);
       }
 

@@ -1,4 +1,4 @@
-package app.api;
+package app.util;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -7,8 +7,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 /** Theme colours for views: looking one up and laying one colour over another. */
-public final class ApiClient {
-    private ApiClient() {
+public final class MaterialColors {
+    private MaterialColors() {
     }
 
     /**
