@@ -1,4 +1,4 @@
-package helpers6;
+package app.theme;
 
 import static org.junit.Assert.*;
 
@@ -11,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.nav.Destination;
 import app.nav.NavControllerFinder;
 import app.nav.i_2;
-import app.theme.ResourceHelper;
 
 import collections.EmptyItems;
 

@@ -1,4 +1,4 @@
-package helpers6;
+package app.material;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.os.Looper;
 import android.widget.FrameLayout;
-
-import app.material.MaterialRadioButton;
 
 import com.SOLDEDEX.R;
 
