@@ -107,8 +107,8 @@ public final class slotFragment extends Fragment {
         ((WebView) bindingMpoplay.webView).getSettings().setLoadsImagesAutomatically(true);
         ((WebView) bindingMpoplay.webView).setWebViewClient(new SlotWebViewClient());
 
-        // The request is built from the API url. q adds the token and j adds the branchId and
-        // currencyId pairs, then b_2.A sends it.
+        // The request is built from the API url. withToken adds the token and withQueryParams the
+        // branchId and currencyId pairs, then ApiClient.enqueue sends it.
         API.Companion companion = API.Companion;
         ApiUrl request = ViewUtils.parseUrl(companion.getUrl());
         ApiClient.enqueue(new ApiRequestBuilder(request).withToken(companion.getToken())
@@ -131,17 +131,17 @@ public final class slotFragment extends Fragment {
             @Override
             public final Object invoke(Object requestValue, Object responseValue, Object resultValue) throws JSONException {
                 LoadResult result = (LoadResult) resultValue;
-                // Only a b3.a_2.c result is read. A b3.a_2.b_2 result, or any other kind, returns
-                // i_2.a without loading anything.
+                // Only a LoadSuccess is read. A Failure, or any other kind, returns
+                // UnitType.INSTANCE without loading anything.
                 if (result instanceof LoadResult.LoadSuccess) {
-                    // Follows data, menu, 0, menu in the reply, then d(0) and e("url") give the
-                    // list to pick from.
+                    // Follows data, menu, 0, menu in the reply, then getJSONObject(0) and
+                    // getJSONArray("url") give the list to pick from.
                     JSONArray getData = Checks.getNestedArray((ResponsePayload) result.value(), "data", "menu", 0, "menu").getJSONObject(0).getJSONArray("url");
-                    // nextInt returns an index from 0 to one below g(). With g() of 3 it picks 0,
-                    // 1 or 2, and it throws if g() is zero or negative.
+                    // nextInt returns an index from 0 to one below length(). With a length of 3 it
+                    // picks 0, 1 or 2, and it throws if the length is zero.
                     int randomIndex = new SecureRandom().nextInt(getData.length());
                     Object item = getData.get(randomIndex);
-                    // A non-string entry ends the handler with the exception that c8.a_2.i builds
+                    // A non-string entry ends the handler with a JSONException
                     // for that index.
                     if (!(item instanceof String)) {
                         throw new JSONException("Value at " + randomIndex + " is not a String");
