@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 11, after menu05Fragment: onCreateView loads the page's address through
- * Menu11ResultLambda, onViewCreated sets up the web view and hands it to Menu11Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu11ResultLambda, onViewCreated sets up the web view and hands it to Menu11Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu11Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 12, after menu05Fragment: onCreateView loads the page's address through
- * Menu12ResultLambda, onViewCreated sets up the web view and hands it to Menu12Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu12ResultLambda, onViewCreated sets up the web view and hands it to Menu12Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu12Fragment extends Fragment {
 

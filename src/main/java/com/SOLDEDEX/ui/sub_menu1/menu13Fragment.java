@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 13, after menu05Fragment: onCreateView loads the page's address through
- * Menu13ResultLambda, onViewCreated sets up the web view and hands it to Menu13Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu13ResultLambda, onViewCreated sets up the web view and hands it to Menu13Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu13Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 14, after menu05Fragment: onCreateView loads the page's address through
- * Menu14LoadHandler, onViewCreated sets up the web view and hands it to Menu14Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu14LoadHandler, onViewCreated sets up the web view and hands it to Menu14Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu14Fragment extends Fragment {
 

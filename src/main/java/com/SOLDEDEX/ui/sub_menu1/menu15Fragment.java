@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 15, after menu05Fragment: onCreateView loads the page's address through
- * Menu15LoadHandler, onViewCreated sets up the web view and hands it to Menu15Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu15LoadHandler, onViewCreated sets up the web view and hands it to Menu15Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu15Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 16, after menu05Fragment: onCreateView loads the page's address through
- * Menu16LoadHandler, onViewCreated sets up the web view and hands it to Menu16Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu16LoadHandler, onViewCreated sets up the web view and hands it to Menu16Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu16Fragment extends Fragment {
 

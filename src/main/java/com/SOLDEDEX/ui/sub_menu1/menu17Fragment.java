@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 17, after menu05Fragment: onCreateView loads the page's address through
- * Menu17LoadHandler, onViewCreated sets up the web view and hands it to Menu17Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu17LoadHandler, onViewCreated sets up the web view and hands it to Menu17Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu17Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 18, after menu05Fragment: onCreateView loads the page's address through
- * Menu18ResultLambda, onViewCreated sets up the web view and hands it to Menu18Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu18ResultLambda, onViewCreated sets up the web view and hands it to Menu18Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu18Fragment extends Fragment {
 

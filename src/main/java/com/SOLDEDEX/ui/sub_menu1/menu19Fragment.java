@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 19, after menu05Fragment: onCreateView loads the page's address through
- * Menu19ResultLambda, onViewCreated sets up the web view and hands it to Menu19Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu19ResultLambda, onViewCreated sets up the web view and hands it to Menu19Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu19Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 20, after menu05Fragment: onCreateView loads the page's address through
- * Menu20LoadHandler, onViewCreated sets up the web view and hands it to Menu20Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu20LoadHandler, onViewCreated sets up the web view and hands it to Menu20Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu20Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 21, after menu05Fragment: onCreateView loads the page's address through
- * Menu21ResultHandler, onViewCreated sets up the web view and hands it to Menu21Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu21ResultHandler, onViewCreated sets up the web view and hands it to Menu21Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu21Fragment extends Fragment {
 

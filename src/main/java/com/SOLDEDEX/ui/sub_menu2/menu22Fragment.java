@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 22, after menu05Fragment: onCreateView loads the page's address through
- * Menu22ResultHandler, onViewCreated sets up the web view and hands it to Menu22Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu22ResultHandler, onViewCreated sets up the web view and hands it to Menu22Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu22Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 23, after menu05Fragment: onCreateView loads the page's address through
- * Menu23ResultHandler, onViewCreated sets up the web view and hands it to Menu23Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu23ResultHandler, onViewCreated sets up the web view and hands it to Menu23Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu23Fragment extends Fragment {
 

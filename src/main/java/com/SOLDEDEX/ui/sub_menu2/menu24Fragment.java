@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 24, after menu05Fragment: onCreateView loads the page's address through
- * Menu24ResultHandler, onViewCreated sets up the web view and hands it to Menu24Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu24ResultHandler, onViewCreated sets up the web view and hands it to Menu24Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu24Fragment extends Fragment {
 

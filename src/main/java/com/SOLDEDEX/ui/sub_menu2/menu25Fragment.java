@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 25, after menu05Fragment: onCreateView loads the page's address through
- * Menu25ResultHandler, onViewCreated sets up the web view and hands it to Menu25Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu25ResultHandler, onViewCreated sets up the web view and hands it to Menu25Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu25Fragment extends Fragment {
 

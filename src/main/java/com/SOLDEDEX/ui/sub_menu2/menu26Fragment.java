@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 26, after menu05Fragment: onCreateView loads the page's address through
- * Menu26ResultHandler, onViewCreated sets up the web view and hands it to Menu26Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu26ResultHandler, onViewCreated sets up the web view and hands it to Menu26Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu26Fragment extends Fragment {
 

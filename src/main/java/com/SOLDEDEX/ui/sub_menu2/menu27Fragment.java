@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 27, after menu05Fragment: onCreateView loads the page's address through
- * Menu27ResultHandler, onViewCreated sets up the web view and hands it to Menu27Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu27ResultHandler, onViewCreated sets up the web view and hands it to Menu27Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu27Fragment extends Fragment {
 

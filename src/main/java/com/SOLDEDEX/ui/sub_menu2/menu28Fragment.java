@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 28, after menu05Fragment: onCreateView loads the page's address through
- * Menu28ResultHandler, onViewCreated sets up the web view and hands it to Menu28Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu28ResultHandler, onViewCreated sets up the web view and hands it to Menu28Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu28Fragment extends Fragment {
 

@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 29, after menu05Fragment: onCreateView loads the page's address through
- * Menu29ResultHandler, onViewCreated sets up the web view and hands it to Menu29Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu29ResultHandler, onViewCreated sets up the web view and hands it to Menu29Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu29Fragment extends Fragment {
 

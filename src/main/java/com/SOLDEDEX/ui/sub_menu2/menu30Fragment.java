@@ -42,8 +42,8 @@ import collections.QueryParamsFactory;
 
 /**
  * Menu page 30, after menu05Fragment: onCreateView loads the page's address through
- * Menu30ResultHandler, onViewCreated sets up the web view and hands it to Menu30Callback. The layout must
- * contain customView, progressBar and webView, or onCreateView throws.
+ * Menu30ResultHandler, onViewCreated sets up the web view and hands it to Menu30Callback. The
+ * layout must contain customView, progressBar and webView, or onCreateView throws.
  */
 public final class menu30Fragment extends Fragment {
 
